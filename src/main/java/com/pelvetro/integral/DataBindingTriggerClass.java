@@ -1,0 +1,7 @@
+package com.pelvetro.integral;
+
+/**
+ * Holds no fields or methods, so it contributes only its type.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * Description: 资讯浏览列表Bean
+ */
+public class BroseArticleBean {
+}

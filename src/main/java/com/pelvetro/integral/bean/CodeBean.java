@@ -1,0 +1,10 @@
+package com.pelvetro.integral.bean;
+
+import java.io.Serializable;
+
+/**
+ * 短信验证码
+ */
+
+public class CodeBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.pelvetro.integral.bean
+
+/**
+ * 空对象
+ */
+class EmptyBean

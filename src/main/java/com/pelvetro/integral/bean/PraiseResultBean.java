@@ -1,0 +1,4 @@
+package com.pelvetro.integral.bean;
+
+public class PraiseResultBean {
+}

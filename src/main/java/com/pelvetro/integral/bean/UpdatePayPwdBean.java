@@ -1,0 +1,7 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * 支付密码
+ */
+public class UpdatePayPwdBean {
+}

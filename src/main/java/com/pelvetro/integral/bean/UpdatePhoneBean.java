@@ -1,0 +1,7 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * 手机号修改
+ */
+public class UpdatePhoneBean {
+}

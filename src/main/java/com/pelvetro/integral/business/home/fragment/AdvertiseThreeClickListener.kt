@@ -1,0 +1,27 @@
+package com.pelvetro.integral.business.home.fragment
+
+import android.view.View
+import com.pelvetro.integral.bean.AdvContent
+import com.pelvetro.integral.bean.AdvertiseOnline
+import com.pelvetro.integral.ui.activity.WebViewActivity
+import kotlin.jvm.internal.Ref
+
+internal class AdvertiseThreeClickListener(
+    private val adThree: Ref.ObjectRef<*>,
+    private val mAdContent: AdvContent,
+    private val homeFragment: HomeFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // The pit ID set after slot 3 is applied before the jump check, so a click counts even
+        // without a jump. element must hold an AdvertiseOnline.
+        homeFragment.setTopJiFenHuJuGioClick(3).put("pitID_var", "APP_A2_13")
+            .put("pitName_var", (adThree.element as AdvertiseOnline).advertiseIntroduce)
+        if ((adThree.element as AdvertiseOnline).canJumpWebviewUrl()) {
+            WebViewActivity.launch(
+                homeFragment.mContext,
+                (adThree.element as AdvertiseOnline).jumpLink
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvetro.integral.business.home.fragment
+
+import android.view.View
+
+/**
+ * Stateless handler; clicks routed here have no effect.
+ */
+internal object SearchViewNoOpClickListener2 : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+    }
+}

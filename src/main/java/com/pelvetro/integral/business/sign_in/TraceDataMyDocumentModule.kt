@@ -1,0 +1,25 @@
+package com.pelvetro.integral.business.sign_in
+
+// 模块id
+
+// 首页
+const val PAGE_HOME = "102477"
+
+// 弹窗
+const val GARDEN_AWARD_DIALOG_MODULE = "102845"
+const val GARDEN_SIGN_DIALOG_MODULE = "102844"
+const val GARDEN_AWARD_DOUBLE_DIALOG_MODULE = "102847"
+const val GARDEN_SIGN_AND_DOUBLE_DIALOG_MODULE = "102851"
+const val GARDEN_SIGN_NO_DOUBLE_DIALOG_MODULE = "102849"
+/**
+ * Differs from GARDEN_AWARD_DOUBLE_DIALOG_MODULE only in word order, yet has its own id, so check
+ * which one is meant.
+ */
+const val GARDEN_AWARD_DIALOG_DOUBLE_MODULE = "102846"
+
+// 按钮
+const val GARDEN_SIGN_DIALOG_BTN_MODULE = "102980"
+const val GARDEN_AWARD_DOUBLE_DIALOG_GO_GARDEN_MODULE = "102848"
+const val GARDEN_SIGN_AND_DOUBLE_DIALOG_GO_GARDEN_MODULE = "102852"
+const val GARDEN_SIGN_NO_DOUBLE_DIALOG_GO_DOUBLE_MODULE = "102850"
+const val GARDEN_SIGN_AND_DOUBLE_DIALOG_MESSAGE_MODULE = "103438"

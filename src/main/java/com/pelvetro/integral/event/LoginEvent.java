@@ -1,0 +1,7 @@
+package com.pelvetro.integral.event;
+
+/**
+ * @Description: 登录事件
+ */
+public class LoginEvent {
+}

@@ -1,0 +1,7 @@
+package com.pelvetro.integral.event;
+
+/**
+ * @Description: 关闭web页面事件
+ */
+public class WebCloseEvent {
+}

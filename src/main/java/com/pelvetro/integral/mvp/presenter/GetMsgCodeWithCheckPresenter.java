@@ -1,0 +1,61 @@
+package com.pelvetro.integral.mvp.presenter;
+
+import com.pelvetro.integral.bean.CodeBean;
+import com.pelvetro.integral.bean.ZenbedexCaptchaTokenBean;
+import com.pelvetro.integral.mvp.model.GetMsgModel;
+import com.pelvetro.integral.mvp.model.GetZenbedexCaptchaTokenModel;
+import com.pelvetro.integral.mvp.view.BaseViewInterface;
+import com.pelvetro.integral.mvp.view.GetMsgCodeWithCheckViewInterface;
+import com.pelvetro.integral.mvp.view.MVPCallBack;
+
+/**
+ * 获取短信验证码
+ *
+ */
+
+public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCheckViewInterface> {
+
+    GetMsgModel getMsgModel = new GetMsgModel();
+
+    /**
+     * The code parameter is a request field. Inside _onError the name code refers to the error
+     * code instead.
+     */
+    public void getMsgCode(final BaseViewInterface baseViewInterface,String phone, String code, String extra,String softCodeStr) {
+        // Both outcomes go to the attached view, and baseViewInterface is only handed to the
+        // model.
+        getMsgModel.getMsgCodeWithCheck(baseViewInterface,phone, code, extra,softCodeStr, new MVPCallBack<CodeBean>() {
+            @Override
+            public void _onNext(CodeBean codeBean) {
+                getView().onMsgCodeSuccess(codeBean);
+
+            }
+
+            @Override
+            public void _onError(String code, String msg) {
+                getView().onMsgCodeError(code,msg);
+            }
+        });
+    }
+
+    /**
+     * 获取同盾token
+     */
+    public void getZenbedexCaptchaToken(final BaseViewInterface baseViewInterface,String phone,int type) {
+        // This is a static call on the model class. phone and type are passed through unchanged.
+        GetZenbedexCaptchaTokenModel.getZenbedexCaptchaToken(baseViewInterface,phone,type, new MVPCallBack<ZenbedexCaptchaTokenBean>() {
+            @Override
+            public void _onNext(ZenbedexCaptchaTokenBean zenbedexCaptchaTokenBean) {
+                getView().onZenbedexCaptchaSuccess(zenbedexCaptchaTokenBean);
+
+            }
+
+            @Override
+            public void _onError(String code, String msg) {
+                // The failure code and message go to onZenbedexCaptchaFailed, not to
+                // onMsgCodeError.
+                getView().onZenbedexCaptchaFailed(code,msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvetro.integral.mvp.view;
+
+public interface FeedbackViewInterface {
+    void commitFeedbackSuccess();
+}

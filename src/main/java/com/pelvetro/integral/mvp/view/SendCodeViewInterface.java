@@ -1,0 +1,6 @@
+package com.pelvetro.integral.mvp.view;
+
+public interface SendCodeViewInterface {
+
+    void sendCodeSuccess();
+}

@@ -1,0 +1,7 @@
+package com.pelvetro.integral.mvp.view;
+
+public interface SetPasswordInterface {
+
+    void onSetPasswordSuccess();
+
+}

@@ -1,0 +1,7 @@
+package com.valbedor.umsfacesdk.util;
+
+public interface RegisterCallBack {
+
+    void onResult(String resultCode,String result);
+
+}
