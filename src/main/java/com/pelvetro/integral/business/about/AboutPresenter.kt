@@ -14,7 +14,7 @@ class AboutPresenter : BasePresenter<AboutViewInterface>() {
      */
     fun checkUpdate(baseViewInterface: BaseViewInterface) {
         checkUpdateModel.checkUpdate(baseViewInterface,
-            object : MVPCallBack<VersionInfoBean>() {
+            object : MVPCallBack<VersionInfoBean> {
                 override fun _onNext(t: VersionInfoBean) {
                     // If no view is attached, the result is dropped.
                     view?.onCheckUpdateSuccess(t)

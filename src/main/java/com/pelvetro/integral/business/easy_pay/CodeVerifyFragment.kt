@@ -302,7 +302,7 @@ class CodeVerifyFragment : AbsBaseFragment() {
             "",
             "",
             orderId,
-            object : MVPCallBack<Any?>() {
+            object : MVPCallBack<Any?> {
                 override fun _onNext(t: Any?) {
                     activity?.finish()
                 }
@@ -319,7 +319,7 @@ class CodeVerifyFragment : AbsBaseFragment() {
     private fun pointsDecut(verifyCode: String) {
         ExchangePointModel.pointsDecut(
             this, exchangeType, verifyCode,orderId,rpid,
-            object : MVPCallBack<JsonObject>() {
+            object : MVPCallBack<JsonObject> {
                 override fun _onNext(t: JsonObject) {
                     // Type 3 also treats code "300" as success, in addition to "0000". Any other
                     // code shows the server's msg.

@@ -14,7 +14,7 @@ class ChangyoOrderPresenter : BasePresenter<ChangyoOrderInterface>() {
      * not be the same object as view.
      */
     fun getOrderCount(baseViewInterface: BaseViewInterface) {
-        orderModel.getOrderCount(baseViewInterface, object : MVPCallBack<ChangyoOrdersAmountBean>() {
+        orderModel.getOrderCount(baseViewInterface, object : MVPCallBack<ChangyoOrdersAmountBean> {
             override fun _onNext(t: ChangyoOrdersAmountBean) {
                 view.onChangyoOderCountSuccess(t)
             }

@@ -15,7 +15,7 @@ class GetPointsDescriptionPresenter: BasePresenter<GetPointsDescriptionInterface
      * view, so the view must not wait on one.
      */
     fun getPointsDescription(baseViewInterface: BaseViewInterface, keyId: String) {
-        adModel.getNewAd(baseViewInterface, keyId, object :MVPCallBack<AdvContent>(){
+        adModel.getNewAd(baseViewInterface, keyId, object :MVPCallBack<AdvContent>{
             override fun _onNext(t: AdvContent?) {
                 view.onPointDescriptionSuccess(t)
             }

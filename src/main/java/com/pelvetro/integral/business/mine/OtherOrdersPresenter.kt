@@ -13,7 +13,7 @@ class OtherOrdersPresenter:BasePresenter<OtherOrdersInterface>() {
     fun getOtherOrders(baseViewInterface: BaseViewInterface, keyId:String){
         // On success the result goes to the presenter's view; on error it goes to the passed
         // baseViewInterface, which can be a different object.
-        adModel.getNewAd(baseViewInterface, keyId, object : MVPCallBack<AdvContent>() {
+        adModel.getNewAd(baseViewInterface, keyId, object : MVPCallBack<AdvContent> {
             override fun _onNext(t: AdvContent?) {
                 view.onOtherOrdersSuccess(t)
             }

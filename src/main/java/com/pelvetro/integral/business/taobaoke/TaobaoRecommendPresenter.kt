@@ -13,7 +13,7 @@ class TaobaoRecommendPresenter : BasePresenter<TaobaoRecommendViewInterface>() {
     var taobaokeModel = TaobaokeModel()
 
     fun getTaobaokeRecommends(baseViewInterface: BaseViewInterface,pageNo: Int,pageSize: Int) {
-        taobaokeModel.getRecommends(baseViewInterface, pageNo, pageSize, object : MVPCallBack<TaobaoRecommends>() {
+        taobaokeModel.getRecommends(baseViewInterface, pageNo, pageSize, object : MVPCallBack<TaobaoRecommends> {
             // pageNo and pageSize reach this page unchanged; the whole response object goes to the
             // view.
             override fun _onNext(t: TaobaoRecommends) {

@@ -18,7 +18,7 @@ class ThreeLevelRightsPresenter : BasePresenter<ThreeLevelRightsViewInterface>()
             order,
             "Changyoyo_Life_Central",
             "",
-            object : MVPCallBack<Page<Spu>>() {
+            object : MVPCallBack<Page<Spu>> {
                 override fun _onNext(spuPage: Page<Spu>) {
                     view?.onQuerySpuByCategorySuccess(spuPage)
                 }

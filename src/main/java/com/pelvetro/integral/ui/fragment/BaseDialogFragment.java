@@ -16,7 +16,7 @@ public abstract class BaseDialogFragment<V, T extends BasePresenter<V>> extends 
         // Created after super.onCreate; a null presenter means no attach and no detach.
         presenter = createPresenter();
         if (presenter != null) {
-            presenter.attachView(this);
+            presenter.attachView((V) this);
         }
     }
 

@@ -10,7 +10,7 @@ class VerticalViewPager2FragmentPresenter : BasePresenter<VerticalViewPager2Frag
         RightsModel.queryGoodsByCategory(
             view,
             categoryId,
-            object : MVPCallBack<CategoryProductList>() {
+            object : MVPCallBack<CategoryProductList> {
                 // Errors are dropped; the view gets no callback.
                 override fun _onError(code: String?, errorMsg: String?) {
 

@@ -26,7 +26,7 @@ class ConfirmExchangePointPresenter : BasePresenter<ConfirmExchangePointInterfac
     ) {
         ExchangePointModel.confirmExchangePoint(baseViewInterface, exchangeType,
                 outerpoints, points, servicefee, pointstype, rate,
-                "00000000", "00000000", object : MVPCallBack<JsonObject>() {
+                "00000000", "00000000", object : MVPCallBack<JsonObject> {
 
                     override fun _onNext(o: JsonObject) {
                         // Only exchangeType 3 also accepts 200; every other type treats 200 as a

@@ -37,7 +37,7 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
      * baseViewInterface.onFail.
      */
     fun getBindStatus(baseViewInterface: BaseViewInterface, source:String){
-        homeNewModel.getEasyPayBindStatusInfo(baseViewInterface,source, object : MVPCallBack<HomePointBindStatusBean>() {
+        homeNewModel.getEasyPayBindStatusInfo(baseViewInterface,source, object : MVPCallBack<HomePointBindStatusBean> {
             override fun _onNext(o: HomePointBindStatusBean) {
                 getView().onGetBindStatusSuccess(o)
             }
@@ -53,7 +53,7 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
     fun bindCmcc(baseViewInterface: BaseViewInterface, type: Int) {
         // The type is not sent with the request; it is handed back to the view with the result.
         exchangeMainListModel.bindCmcc(baseViewInterface,
-                object : MVPCallBack<BindOrActiveCmccUrlBean>() {
+                object : MVPCallBack<BindOrActiveCmccUrlBean> {
                     override fun _onNext(o: BindOrActiveCmccUrlBean) {
                         getView().bindOrActiveCmccUrl(o, type)
                     }
@@ -70,7 +70,7 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
      */
     fun bindBoc(baseViewInterface: BaseViewInterface, type: Int) {
         exchangeMainListModel.bindBoc(baseViewInterface,
-                object : MVPCallBack<BindBocOrCeairBean>() {
+                object : MVPCallBack<BindBocOrCeairBean> {
                     override fun _onNext(o: BindBocOrCeairBean) {
                         getView().bindBocOrCeairUrl(o, type)
                     }
@@ -88,7 +88,7 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
     fun bindCeair(baseViewInterface: BaseViewInterface, type: Int) {
         // This reply may be null, and it is passed to the view unchanged.
         exchangeMainListModel.bindCeair(baseViewInterface,
-                object : MVPCallBack<BindBocOrCeairBean?>() {
+                object : MVPCallBack<BindBocOrCeairBean?> {
                     override fun _onNext(o: BindBocOrCeairBean?) {
                         getView().bindBocOrCeairUrl(o, type)
                     }
@@ -105,7 +105,7 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
      */
     fun activateCmcc(baseViewInterface: BaseViewInterface, type: Int) {
         exchangeMainListModel.activeCmcc(baseViewInterface,
-                object : MVPCallBack<BindOrActiveCmccUrlBean>() {
+                object : MVPCallBack<BindOrActiveCmccUrlBean> {
                     override fun _onNext(o: BindOrActiveCmccUrlBean) {
                         getView().bindOrActiveCmccUrl(o, type)
                     }

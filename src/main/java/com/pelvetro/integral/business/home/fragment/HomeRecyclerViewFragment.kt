@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.util.getItemView
@@ -223,3 +221,8 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
 
 
 }
+
+/**
+ * Key string whose value equals its own name.
+ */
+const val INPUT_KEY = "INPUT_KEY"

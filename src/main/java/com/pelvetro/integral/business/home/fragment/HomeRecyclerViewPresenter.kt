@@ -26,7 +26,7 @@ class HomeRecyclerViewPresenter : BasePresenter<HomeRecyclerViewInterface>() {
             pageNum,
             pageSize,
             object :
-                MVPCallBack<FFirstContent>() {
+                MVPCallBack<FFirstContent> {
                 // view is null once detached, and then the result is dropped.
                 override fun _onNext(t: FFirstContent) {
                     view?.onQueryFFirstContentSuccess(t)

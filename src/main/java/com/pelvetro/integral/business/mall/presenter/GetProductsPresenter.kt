@@ -16,7 +16,7 @@ class GetProductsPresenter : BasePresenter<ProductsViewInterface>() {
      * baseViewInterface. If either is null, that outcome is dropped silently.
      */
     fun queryFFirstContent(baseViewInterface: BaseViewInterface?, featuredFirstCode: String?, pageNum: Int, pageSize: Int) {
-        productsModel.queryFFirstContent(baseViewInterface, featuredFirstCode, pageNum, pageSize, object : MVPCallBack<FFirstContent>() {
+        productsModel.queryFFirstContent(baseViewInterface, featuredFirstCode, pageNum, pageSize, object : MVPCallBack<FFirstContent> {
             override fun _onNext(t: FFirstContent?) {
                 view?.onQueryFFirstContentSuccess(t)
             }
@@ -32,7 +32,7 @@ class GetProductsPresenter : BasePresenter<ProductsViewInterface>() {
      * item the detail belongs to.
      */
     fun queryBySpuCode(baseViewInterface: BaseViewInterface?, spuCode: String?, index: Int) {
-        productsModel.queryBySpuCode(baseViewInterface, spuCode, object : MVPCallBack<Spu>() {
+        productsModel.queryBySpuCode(baseViewInterface, spuCode, object : MVPCallBack<Spu> {
             override fun _onNext(t: Spu?) {
                 view?.onGetProductDetailSuccess(t, index)
             }

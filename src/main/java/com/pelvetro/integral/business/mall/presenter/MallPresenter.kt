@@ -19,7 +19,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
      * baseViewInterface.
      */
     fun queryFirstAdvcontent(baseViewInterface: BaseViewInterface?, featuredFirstCode: String?) {
-        adModel.getNewAd(baseViewInterface, featuredFirstCode, object : MVPCallBack<AdvContent>() {
+        adModel.getNewAd(baseViewInterface, featuredFirstCode, object : MVPCallBack<AdvContent> {
             override fun _onNext(adv: AdvContent?) {
                 view?.onQueryFirstAdvcontentSuccess(adv)
             }
@@ -34,7 +34,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
      * Errors are swallowed here, so the view only ever hears about a lookup that succeeded.
      */
     fun isHasNews(baseViewInterface: BaseViewInterface?) {
-        msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean>() {
+        msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean> {
             override fun _onNext(msgBean: UserMsgBean?) {
                 view?.onSearchHasMsgSuccess(msgBean)
             }
@@ -47,7 +47,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
      * Both outcomes go to the attached view. baseViewInterface is only passed on to CartModel.
      */
     fun cartCount(baseViewInterface: BaseViewInterface) {
-        CartModel.cartCount(baseViewInterface, object : MVPCallBack<JsonObject>() {
+        CartModel.cartCount(baseViewInterface, object : MVPCallBack<JsonObject> {
             // The elvis to Unit keeps this expression-bodied override returning Unit when no view
             // is attached.
             override fun _onNext(t: JsonObject?) = view?.onCartCountSuccess(t) ?: Unit

@@ -20,7 +20,7 @@ import com.pelvetro.integral.mvp.view.MVPCallBack
 class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
 
     fun queryShopCar(baseViewInterface: BaseViewInterface) {
-        ShopCarNewModel.queryShopCar(baseViewInterface, object : MVPCallBack<ShopCarInfoResponse>() {
+        ShopCarNewModel.queryShopCar(baseViewInterface, object : MVPCallBack<ShopCarInfoResponse> {
             override fun _onNext(t: ShopCarInfoResponse?) {
                 view?.onQueryCartSuccess(t)
             }
@@ -36,7 +36,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
         // For example, ["11", "22"] is sent as "11,22", and an empty list is sent as an empty
         // string.
         val ids = Joiner.on(",").join(skuIds)
-        ShopCarNewModel.deleteShopCar(baseViewInterface, ids, object : MVPCallBack<JsonObject>() {
+        ShopCarNewModel.deleteShopCar(baseViewInterface, ids, object : MVPCallBack<JsonObject> {
             override fun _onNext(t: JsonObject?) {
                 // Reports the original list, not the joined string, so the view can tell which
                 // items the request covered.
@@ -51,7 +51,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
     }
 
     fun updateShopCar(baseViewInterface: BaseViewInterface, skuId: String, newNum: Int, position: Int) {
-        ShopCarNewModel.updateShopCar(baseViewInterface, skuId, newNum, object : MVPCallBack<JsonObject>() {
+        ShopCarNewModel.updateShopCar(baseViewInterface, skuId, newNum, object : MVPCallBack<JsonObject> {
             override fun _onNext(t: JsonObject?) {
                 // The response body is ignored. The view gets the position and quantity from the
                 // request.
@@ -66,7 +66,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
 
 
     fun paySourceStrategy(baseViewInterface: BaseViewInterface, list: List<PaySourceRequestInfo>) {
-        ShopCarNewModel.paySourceStrategy(baseViewInterface, list, object : MVPCallBack<PaySourceResponse>() {
+        ShopCarNewModel.paySourceStrategy(baseViewInterface, list, object : MVPCallBack<PaySourceResponse> {
             override fun _onNext(t: PaySourceResponse?) {
                 view?.onGetPaySourceSuccess(t)
             }
@@ -78,7 +78,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
     }
 
     fun getCoupon(baseViewInterface: BaseViewInterface, skuId: String, price:Long) {
-        ShopCarNewModel.getCoupon(baseViewInterface, skuId, price,object : MVPCallBack<CouponInfoList>() {
+        ShopCarNewModel.getCoupon(baseViewInterface, skuId, price,object : MVPCallBack<CouponInfoList> {
             override fun _onNext(t: CouponInfoList?) {
                 // Returns skuId with the result so the view can match the coupons to the item that
                 // was asked for.

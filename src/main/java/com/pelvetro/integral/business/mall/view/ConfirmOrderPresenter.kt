@@ -29,7 +29,7 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
      * Passes paySource, orderAmt and productInfo to the model unchanged.
      */
     fun getOrderPointsInterval(baseViewInterface: BaseViewInterface, paySource: String, orderAmt: Double, productInfo: String) {
-        orderModel.getOrderPointsInterval(baseViewInterface, paySource, orderAmt, productInfo, object : MVPCallBack<OrderPointInterval>() {
+        orderModel.getOrderPointsInterval(baseViewInterface, paySource, orderAmt, productInfo, object : MVPCallBack<OrderPointInterval> {
             override fun _onNext(data: OrderPointInterval?) {
                 view?.onGetPointIntervalSuccess(data)
             }
@@ -42,7 +42,7 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
 
     fun queryBySkuCode(baseViewInterface: BaseViewInterface) {
         // Always queries the fixed Constant.VIP_SKUCODE. Callers cannot choose the sku.
-        skuModel.queryBySkuCode(baseViewInterface, Constant.VIP_SKUCODE, object : MVPCallBack<Sku>() {
+        skuModel.queryBySkuCode(baseViewInterface, Constant.VIP_SKUCODE, object : MVPCallBack<Sku> {
             override fun _onNext(t: Sku?) {
                 view?.onGetSkuInfoSuccess(t)
             }
@@ -54,7 +54,7 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
     }
 
     fun applyPay(baseViewInterface: BaseViewInterface, addressId: String?, mobileId: String, productInfo: String, rpid: String, coupon: CouponNew?) {
-        orderModel.applyPay(baseViewInterface, addressId, mobileId, productInfo, rpid, coupon, object : MVPCallBack<PaySeqBean>() {
+        orderModel.applyPay(baseViewInterface, addressId, mobileId, productInfo, rpid, coupon, object : MVPCallBack<PaySeqBean> {
             // t is declared non-null here, unlike the other callbacks, so this path expects a
             // result to be present.
             override fun _onNext(t: PaySeqBean) {
@@ -72,7 +72,7 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
      * view without being checked.
      */
     fun checkSlider(baseViewInterface: BaseViewInterface, token: String, sliderFingerPrint: String, rpid: String) {
-        orderModel.checkSlider(baseViewInterface, token, sliderFingerPrint, rpid, object : MVPCallBack<CheckSliderBean>() {
+        orderModel.checkSlider(baseViewInterface, token, sliderFingerPrint, rpid, object : MVPCallBack<CheckSliderBean> {
             override fun _onNext(data: CheckSliderBean?) {
                 view?.onCheckSlider(data)
             }
@@ -84,7 +84,7 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
     }
 
     fun searchReceiptAddress(baseViewInterface: BaseViewInterface) {
-        addressModel.searchReceiptAddress(baseViewInterface, object : MVPCallBack<SearchAddressBean>() {
+        addressModel.searchReceiptAddress(baseViewInterface, object : MVPCallBack<SearchAddressBean> {
             override fun _onNext(searchAddressBean: SearchAddressBean?) {
                 // Needs a view attached when the result arrives. With none, `!!` throws instead of
                 // dropping the result as the other callbacks do.
