@@ -7,16 +7,16 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import cn.zenbedex.bugly.Bugly;
-import cn.zenbedex.captchalib.CaptchaCommon.CaptchaResponse;
-import cn.zenbedex.captchalib.CaptchaCommon.ConfigKeys;
-import cn.zenbedex.captchalib.CaptchaCommon.ErrorCodes;
-import cn.zenbedex.captchalib.CaptchaLog.ReportSender;
-import cn.zenbedex.captchalib.CaptchaSession.ReportPayload;
-import cn.zenbedex.captchalib.CaptchaStats.KeyProvider;
-import cn.zenbedex.captchalib.CaptchaUtils.AsyncRunner;
-import cn.zenbedex.captchalib.CaptchaUtils.DebugLog;
-import cn.zenbedex.captchalib.CaptchaUtils.DeviceReporter;
-import cn.zenbedex.captchalib.CaptchaDialog;
+import cn.zenbedex.captchalib.errors.CaptchaResponse;
+import cn.zenbedex.captchalib.errors.ConfigKeys;
+import cn.zenbedex.captchalib.errors.ErrorCodes;
+import cn.zenbedex.captchalib.net.ReportSender;
+import cn.zenbedex.captchalib.report.ReportPayload;
+import cn.zenbedex.captchalib.config.KeyProvider;
+import cn.zenbedex.captchalib.log.AsyncRunner;
+import cn.zenbedex.captchalib.log.DebugLog;
+import cn.zenbedex.captchalib.log.DeviceReporter;
+import cn.zenbedex.captchalib.view.CaptchaDialog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -147,7 +147,7 @@ public abstract class CaptchaVerifier implements ReportSender.ResponseListener {
             data.put(decodeString("", 48), settings.getSignatureUnused());
             data.put(decodeBase64Xor(""), token);
             data.put(decodeBase64Xor(""), settings.getSignature());
-            session.addEvent(ReportPayload.EVENT_REQUEST, decodeBase64Xor(""), true);
+            session.addEvent(ReportPayload.EVENT_SUBMIT, decodeBase64Xor(""), true);
             ReportSender.send(KeyProvider.getTokenEndpoint(), data, this);
 
             showDialog();
@@ -261,7 +261,7 @@ public abstract class CaptchaVerifier implements ReportSender.ResponseListener {
     protected void requestVerify() {
         settings.reset();
         Map<String, String> data = DeviceReporter.buildEncryptedParams(settings);
-        session.addEvent(ReportPayload.EVENT_REQUEST, decodeBase64Xor(""), true);
+        session.addEvent(ReportPayload.EVENT_SUBMIT, decodeBase64Xor(""), true);
         ReportSender.send(KeyProvider.getEndpoint(), data, this);
         showDialog();
     }

@@ -3,6 +3,11 @@ package cn.zenbedex.captchalib.errors;
 import android.util.Base64;
 
 public class ConfigKeys {
+    /** Version of this captcha library, reported with its crash logs. */
+    public static final String SDK_VERSION = "1.0.0";
+    /** The "from" value given to Bugly: crash logs are kept only for crashes in this library's package. */
+    public static final String BUGLY_APP_ID = "cn.zenbedex.captchalib";
+
     public static final String CONFIG_STRING_1 = decodeString("",117);
 
     public static final String CONFIG_STRING_2 = decodeString("");

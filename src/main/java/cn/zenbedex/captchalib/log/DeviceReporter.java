@@ -84,7 +84,7 @@ public class DeviceReporter {
         String requestInfo = encryptedData + decodeXorHex("", 10) + response.getMessage() + decodeBase64Xor("")
                 + response.getChallengeId() + decodeXorHex("", 6) + response.getSignatureUnused();
         String signInfo = response.getSignature()
-                + decodeBase64Xor("")  + decodeBase64Xor("")  + decodeBase64Xor("")  + buildTimestampedValue(response.getVersion());
+                + decodeBase64Xor("")  + decodeBase64Xor("")  + decodeBase64Xor("")  + buildTimestampedValue("" + response.getVersion());
         try {
             md5Value = md5Hex((requestInfo + decodeBase64Xor("") + signInfo).getBytes(decodeBase64Xor("")));
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package cn.zenbedex.captchalib.report;
 
 import android.util.Base64;
 
-import cn.zenbedex.captchalib.CaptchaUtils.DebugLog;
+import cn.zenbedex.captchalib.log.DebugLog;
 import cn.zenbedex.captchalib.config.KeyProvider;
 import cn.zenbedex.captchalib.net.HttpHelper;
 

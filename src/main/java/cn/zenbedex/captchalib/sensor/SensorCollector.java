@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import cn.zenbedex.captchalib.stats.KeyProvider;
+import cn.zenbedex.captchalib.config.KeyProvider;
 import cn.zenbedex.captchalib.view.CaptchaWebView;
 
 import java.lang.reflect.Method;

@@ -90,7 +90,7 @@ public class UmsFaceSdk {
         request.action = action;
         // The outcome arrives through TokenRequestCallback, which calls callback only when a
         // non-empty token comes back.
-        UmsFaceHandler.sendRequest(context, merchantKey, request, Timeout.NORMAL,
+        UmsFaceHandler.doRequest(context, merchantKey, request, Timeout.NORMAL,
                 GetTokenAction.Response.class, new TokenRequestCallback(callback));
     }
 
@@ -160,7 +160,7 @@ public class UmsFaceSdk {
         request.nonce = nonce;
         request.signature = signature;
         // mobile is also handed to the callback as the appToken that bindFace later uses.
-        UmsFaceHandler.sendRequest(context, mobile, request,
+        UmsFaceHandler.doRequest(context, mobile, request,
                 Timeout.NORMAL, RegistAction.Response.class,
                 new RegistRequestCallback(mobile, callback));
     }

@@ -109,7 +109,7 @@ data class Sku(
 
     // memberType 2 items are member-only and always use the regular price. memberPrice is parsed
     // as text, so a non-numeric value throws NumberFormatException.
-    fun getRealPrice(isVip: Boolean): BigDecimal? {
+    fun getRealPrice(isVip: Boolean): BigDecimal {
         return if (isVip && memberType != 2) BigDecimal(memberPrice) else BigDecimal(
             price.toString()
         )
@@ -117,19 +117,19 @@ data class Sku(
 
     // Same rule as getRealPrice, applied to points. memberPoints is parsed the same way and throws
     // on non-numeric text.
-    fun getRealPoints(isVip: Boolean): BigDecimal? {
+    fun getRealPoints(isVip: Boolean): BigDecimal {
         return if (isVip && memberType != 2) BigDecimal(memberPoints) else BigDecimal(
             points.toString()
         )
     }
 
     // Reads the VIP status again on every access, so the value can change between reads.
-    val realPrice: BigDecimal?
+    val realPrice: BigDecimal
         get() = if (UserUtil.isVip() && memberType != 2) BigDecimal(memberPrice) else BigDecimal(
             price.toString()
         )
 
-    val realPoints: BigDecimal?
+    val realPoints: BigDecimal
         get() = if (UserUtil.isVip() && memberType != 2) BigDecimal(memberPoints) else BigDecimal(
             points.toString()
         )

@@ -24,6 +24,7 @@ import com.chinaums.opensdk.net.base.NormalBaseResponse;
 public class UmsFaceHandler {
     public static UmsFaceHandler instance;
     public static String sessionId;
+    public static String appToken;
     public static final int CODE_100 = 100;
     public static final int CODE_101 = 101;
     public static final int CODE_102 = 102;

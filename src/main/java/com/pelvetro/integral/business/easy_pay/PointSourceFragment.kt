@@ -152,7 +152,7 @@ class PointSourceFragment : BaseFragment<PointSourceInterface, PointSourcePresen
         }
     }
 
-    override fun bindBocOrCeairUrl(bindBocOrCeairBean: BindBocOrCeairBean?, type: Int) {
+    override fun bindBocOrCeairUrl(bindBocOrCeairBean: BindBocOrCeairBean, type: Int) {
         if (bindBocOrCeairBean != null && TextUtils.equals(bindBocOrCeairBean.code, "0000") && !TextUtils.isEmpty(bindBocOrCeairBean.bindingurl)) {
             bindType = type
 

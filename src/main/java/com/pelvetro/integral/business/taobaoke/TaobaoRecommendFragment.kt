@@ -72,7 +72,7 @@ class TaobaoRecommendFragment : BaseFragment<TaobaoRecommendViewInterface, Taoba
         requestData()
     }
 
-    override fun onGetTaobaoRecommendSuccess(taobaoRecommends: TaobaoRecommends?)
+    override fun onGetTaobaoRecommendSuccess(taobaoRecommends: TaobaoRecommends)
     {
         // A null response or a null resultList leaves both the list and the load-more state as
         // they were.

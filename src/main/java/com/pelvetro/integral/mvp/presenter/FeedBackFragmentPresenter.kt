@@ -24,7 +24,7 @@ class FeedBackFragmentPresenter : BasePresenter<FeedBackFragmentViewInterface>()
 
                     }
 
-                    override fun _onError(code: String?, errorMsg: String?) {
+                    override fun _onError(code: String, errorMsg: String) {
                         getView()?.onGeSwitchKeyFail(code, errorMsg)
                     }
                 }

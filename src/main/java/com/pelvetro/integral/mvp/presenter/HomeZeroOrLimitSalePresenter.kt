@@ -18,11 +18,11 @@ class HomeZeroOrLimitSalePresenter : BasePresenter<HomeZeroOrLimitSaleInterface>
     fun queryFirstAdvcontent(baseViewInterface: BaseViewInterface, featuredFirstCode: String) {
         // This app code matches the appCode that HomeZeroOrLimitSaleModel sends.
         homeNewModel.queryFirstAdvcontent(baseViewInterface, featuredFirstCode, "Changyoyo_Life_Central", object : MVPCallBack<AdvContent> {
-            override fun _onNext(t: AdvContent?) {
+            override fun _onNext(t: AdvContent) {
                 getView()?.onQueryFirstAdvcontentSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 // featuredFirstCode is passed back with the failure, so the view can tell which
                 // request failed.
                 getView()?.onQueryFirstAdvcontentFailed(featuredFirstCode, code, errorMsg)
@@ -33,11 +33,11 @@ class HomeZeroOrLimitSalePresenter : BasePresenter<HomeZeroOrLimitSaleInterface>
     fun queryZeroOrLimitSale(baseViewInterface: BaseViewInterface, activityCode: String) {
         homeZeroOrLimitSaleModel.queryZeroOrLimitSale(baseViewInterface, activityCode, object : MVPCallBack<JsonObject> {
             // The JsonObject is passed through as received and may be null.
-            override fun _onNext(t: JsonObject?) {
+            override fun _onNext(t: JsonObject) {
                 getView()?.onZeroOrLimitSaleDataSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 getView()?.onZeroOrLimitSaleFail(code, errorMsg)
             }
         })
@@ -49,11 +49,11 @@ class HomeZeroOrLimitSalePresenter : BasePresenter<HomeZeroOrLimitSaleInterface>
      */
     fun queryZeroOrLimitSaleGoodsDetail(baseViewInterface: BaseViewInterface, activityCode: String, current: String, size: String, moduleId: String, type: Int) {
         homeZeroOrLimitSaleModel.queryZeroOrLimitSaleGoodsDetail(baseViewInterface, activityCode, current, size, moduleId, object : MVPCallBack<ZeroOrLimitSaleBean> {
-            override fun _onNext(t: ZeroOrLimitSaleBean?) {
+            override fun _onNext(t: ZeroOrLimitSaleBean) {
                 getView()?.onZeroOrLimitSaleDataDetailSuccess(t, type)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 getView()?.onZeroOrLimitSaleDataDetailFail(code, errorMsg)
             }
         })

@@ -17,7 +17,7 @@ import com.pelvetro.integral.R;
 import com.pelvetro.integral.adapter.GuideAdapter;
 import com.pelvetro.integral.base.AbsBaseActivity;
 
-import integral.umfintech.com.util.DM;
+import integral.pelvetro.com.util.DM;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -90,7 +90,7 @@ class ThirdLevelRightCategoryFragment :
         }
     }
 
-    override fun onQuerySpuByCategorySuccess(t: Page<Spu>?) {
+    override fun onQuerySpuByCategorySuccess(t: Page<Spu>) {
         // A null result only stops the indicators and keeps the current list.
         if (t == null) {
             onRefreshComplete()

@@ -23,7 +23,7 @@ class ThreeLevelRightsPresenter : BasePresenter<ThreeLevelRightsViewInterface>()
                     view?.onQuerySpuByCategorySuccess(spuPage)
                 }
 
-                override fun _onError(code: String, errorMsg: String?) {
+                override fun _onError(code: String, errorMsg: String) {
                     view?.onQuerySpuByCategoryFailed(code, errorMsg)
                 }
 

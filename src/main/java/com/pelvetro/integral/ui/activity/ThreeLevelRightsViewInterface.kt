@@ -8,7 +8,7 @@ interface ThreeLevelRightsViewInterface : BaseViewInterface, QuerySpuByCategoryV
      * By default, query failures go to the shared onFail handling. Implementers can override this
      * for screen-specific handling.
      */
-    override fun onQuerySpuByCategoryFailed(code: String, errorMsg: String?) {
+    override fun onQuerySpuByCategoryFailed(code: String, errorMsg: String) {
         onFail(code, errorMsg)
     }
 }

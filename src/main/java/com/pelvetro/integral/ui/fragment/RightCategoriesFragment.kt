@@ -357,7 +357,7 @@ class RightCategoriesFragment :
         setFirstLevelTabData(list)
     }
 
-    override fun onQueryFirstAdvcontentSuccess(t: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(t: AdvContent) {
         // 热搜词
         if (t?.featuredFirstCode == "Android_500_Search") {
             (t.advertiseOnlines.firstOrNull())?.apply {
@@ -368,6 +368,6 @@ class RightCategoriesFragment :
         }
     }
 
-    override fun onQueryFirstAdvcontentFailed(code: String?, errorMsg: String?) {
+    override fun onQueryFirstAdvcontentFailed(code: String, errorMsg: String) {
     }
 }

@@ -213,14 +213,14 @@ class RightsItemFragment : BaseFragment<RightsViewInterface, RightsPresenter>(),
 
     //<editor-fold desc="**** Presenter implementation ****">
 
-    override fun onQueryFirstAdvcontentFailed(code: String?, errorMsg: String?) {
+    override fun onQueryFirstAdvcontentFailed(code: String, errorMsg: String) {
         super.onQueryFirstAdvcontentFailed(code, errorMsg)
 
         // On failure the whole ad card is hidden.
         requireView().findViewById<CardView>(R.id.cardView).isVisible = false
     }
 
-    override fun onQueryFirstAdvcontentSuccess(advContent: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(advContent: AdvContent) {
         // Responses whose featuredFirstCode differs from this page's recommendKeyId are dropped,
         // so only ads for this page's own key reach its banner.
         if (advContent != null && advContent.featuredFirstCode == recommendKeyId) {

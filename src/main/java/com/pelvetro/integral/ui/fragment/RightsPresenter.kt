@@ -18,11 +18,11 @@ class RightsPresenter : BasePresenter<RightsViewInterface>() {
         // attached.
         QueryFirstAdvcontentModel.queryFirstAdvcontent(this.getView() as BaseViewInterface,
             featuredFirstCode, "Changyoyo_Life_Central", object : MVPCallBack<AdvContent> {
-                override fun _onNext(t: AdvContent?) {
+                override fun _onNext(t: AdvContent) {
                     this@RightsPresenter.getView().onQueryFirstAdvcontentSuccess(t)
                 }
 
-                override fun _onError(code: String?, errorMsg: String?) {
+                override fun _onError(code: String, errorMsg: String) {
                     // The view may be detached before the reply arrives; the safe call then drops
                     // the result.
                     this@RightsPresenter.getView()?.onQueryFirstAdvcontentFailed(code, errorMsg)

@@ -20,7 +20,7 @@ interface RightsViewInterface : BaseViewInterface, QueryFirstAdvcontentView {
         onFail(code, errorMsg)
     }
 
-    override fun onQueryFirstAdvcontentFailed(code: String?, errorMsg: String?) {
+    override fun onQueryFirstAdvcontentFailed(code: String, errorMsg: String) {
         onFail(code, errorMsg)
     }
 }

@@ -471,7 +471,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
         return com.pelvetro.integral.R.layout.fragment_specific_operations
     }
 
-    override fun onLoopQueryFirstAdvContentSuccess(advContent: AdvContent?) {
+    override fun onLoopQueryFirstAdvContentSuccess(advContent: AdvContent) {
         // Only the first advertise entry is used; if there is none, the fragment is hidden.
         advContent?.advertiseOnlines?.firstOrNull()?.let {
             view?.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ class SpecificOperationsPresenter : BasePresenter<SpecificOperationsView>() {
             this.getView() as BaseViewInterface,
             featuredFirstCode, channel,
             object : MVPCallBack<AdvContent> {
-                override fun _onNext(t: AdvContent?) {
+                override fun _onNext(t: AdvContent) {
                     // A safe call on the view means replies arriving after detach are dropped.
                     this@SpecificOperationsPresenter.getView()?.onLoopQueryFirstAdvContentSuccess(t)
                 }

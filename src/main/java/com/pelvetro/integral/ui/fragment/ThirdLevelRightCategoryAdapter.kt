@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.pelvetro.integral.R
 import com.pelvetro.integral.bean.Spu
 import com.pelvetro.integral.business.home.fragment.SpuBaseViewHolder
-import com.pelvetro.integral.business.home.fragment.getBigDecimalOf100
+import com.pelvetro.integral.business.home.fragment.bigDecimalOf100
 import com.pelvetro.integral.business.home.fragment.processDecimalString
 import com.pelvetro.integral.business.home.fragment.processPoints
 import com.pelvetro.integral.business.home.fragment.processPriceString
@@ -83,7 +83,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
         if (UserUtil.isVip()) {
             // A discount below 1 after scaling marks a member special price. The tag text is
             // cleared so only the background image shows.
-            val discount = BigDecimal(item.memberDiscount).divide(getBigDecimalOf100())
+            val discount = BigDecimal(item.memberDiscount).divide(bigDecimalOf100)
             if (discount < BigDecimal.ONE) {
                 holder.setBackgroundResource(
                     R.id.tvProductPriceTag,
@@ -108,7 +108,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
 
         // Price is rounded up at 4 decimals. Points are truncated to a whole number, e.g. 12.9
         // gives 12.
-        val priceString = zongyiPrice.divide(getBigDecimalOf100(), 4, RoundingMode.UP)
+        val priceString = zongyiPrice.divide(bigDecimalOf100, 4, RoundingMode.UP)
             .toPlainString().processPriceString()
         val pointsString = zongyiPoint.divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
             .toPlainString().processPoints()
@@ -163,7 +163,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
             holder.getView<AppCompatTextView>(R.id.tvProductFakePrice)
         marketPriceTag.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         marketPriceTag.text = SpannableStringBuilder("市场价:").append(
-            marketPrice.divide(getBigDecimalOf100(), 2, RoundingMode.UP).toPlainString()
+            marketPrice.divide(bigDecimalOf100, 2, RoundingMode.UP).toPlainString()
                 .processPriceString(SizeUtils.sp2px(12f))
         )
         // Market price is shown only when the real price is lower, compared before either is

@@ -118,7 +118,7 @@ class FeedBackFragmentDialog : BaseDialogFragment<FeedBackFragmentViewInterface,
      * con_value must be JSON with "switch" and "cycle". A missing key throws JSONException, which
      * dismisses the dialog.
      */
-    override fun onGeSwitchKeyId(configBean: ConfigBean) {
+    override fun onGeSwitchKeyId(configBean: ConfigBean?) {
         val conValue = configBean.con_value
         if (conValue != null) {
             try {
@@ -177,7 +177,7 @@ class FeedBackFragmentDialog : BaseDialogFragment<FeedBackFragmentViewInterface,
         }
     }
 
-    override fun onGeSwitchKeyFail(code: String?, errorMsg: String?) {
+    override fun onGeSwitchKeyFail(code: String, errorMsg: String) {
         dismissAllowingStateLoss()
     }
 

@@ -88,8 +88,8 @@ class PointSourcePresenter : BasePresenter<PointSourceInterface>() {
     fun bindCeair(baseViewInterface: BaseViewInterface, type: Int) {
         // This reply may be null, and it is passed to the view unchanged.
         exchangeMainListModel.bindCeair(baseViewInterface,
-                object : MVPCallBack<BindBocOrCeairBean?> {
-                    override fun _onNext(o: BindBocOrCeairBean?) {
+                object : MVPCallBack<BindBocOrCeairBean> {
+                    override fun _onNext(o: BindBocOrCeairBean) {
                         getView().bindBocOrCeairUrl(o, type)
                     }
 

@@ -47,12 +47,8 @@ class HomeRecyclerAdsProvider : BaseItemProvider<GoodsArticleListBean>() {
         var hasWarmed: Boolean = false
     }
 
-    private val layoutId = R.layout.recycler_item_home_ad
-    private val itemViewType = 3
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.recycler_item_home_ad
+    override val itemViewType: Int = 3
 
     override fun convert(helper: BaseViewHolder, item: GoodsArticleListBean) {
         val tagView = helper.getView<LinearLayout>(R.id.llTagContainer)

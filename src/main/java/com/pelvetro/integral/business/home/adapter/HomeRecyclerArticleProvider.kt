@@ -15,12 +15,8 @@ import integral.pelvetro.com.util.DM
 
 class HomeRecyclerArticleProvider : BaseItemProvider<GoodsArticleListBean>() {
 
-    private val layoutId = R.layout.recycle_item_home_article
-    private val itemViewType = 1
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.recycle_item_home_article
+    override val itemViewType: Int = 1
 
     override fun convert(helper: BaseViewHolder, item: GoodsArticleListBean) {
         val ivImg = helper.getView<ImageView>(R.id.iv_img)

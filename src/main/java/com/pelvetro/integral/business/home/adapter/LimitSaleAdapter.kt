@@ -15,7 +15,7 @@ import com.pelvetro.integral.business.home.bean.ZeroOrLimitSaleBean
 import com.pelvetro.integral.ui.activity.WebViewActivity
 import com.pelvetro.integral.util.H5Url
 import com.pelvetro.integral.util.ImageLoadUtil
-import com.pelvetro.integral.util.bigDecimalOf100
+import com.pelvetro.integral.business.home.fragment.bigDecimalOf100
 import com.pelvetro.integral.util.processPriceString2
 import com.pelvetro.integral.widget.ScaledRelativeLayout
 import org.json.JSONObject

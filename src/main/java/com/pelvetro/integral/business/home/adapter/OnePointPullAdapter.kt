@@ -124,7 +124,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
                         LogUtil.e("AAAA", "走缓存: " + spu.spuName)
                     }
                     SpuQueryer.queryBySpuCode(item.spuCode, object : CYCallback<Spu> {
-                        override fun onError(e: Throwable?) {
+                        override fun onError(e: Throwable) {
                             super.onError(e)
                             // GONE is paired with a zero height so the row takes no space in the
                             // layout.
@@ -132,7 +132,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
                             viewHolder.getView<LinearLayout>(R.id.lyOnePointItem).layoutParams.height = 0
                         }
 
-                        override fun onNext(spu: Spu?) {
+                        override fun onNext(spu: Spu) {
                             viewHolder.getView<LinearLayout>(R.id.lyOnePointItem).visibility = View.VISIBLE
                             viewHolder.getView<LinearLayout>(R.id.lyOnePointItem).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             spu.bind(viewHolder)
@@ -211,7 +211,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
             compositeDisposable.add(SpuQueryer.stockRelationshipStockList(
                     sku.skuCode ?: "",
                     object : CYCallback<List<SkuStock>> {
-                        override fun onNext(t: List<SkuStock>?) {
+                        override fun onNext(t: List<SkuStock>) {
                             // An empty list counts as stock 0 and shows the status view. A null
                             // list hides it.
                             if (t != null) {

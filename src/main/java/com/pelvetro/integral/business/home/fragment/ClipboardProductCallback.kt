@@ -18,7 +18,7 @@ internal class ClipboardProductCallback(
         super.onStart()
     }
 
-    override fun onNext(t: PddProductDetail?) {
+    override fun onNext(t: PddProductDetail) {
         // Only the first goods detail is used. A null result, null list or empty list counts as a
         // failure.
         val first = t?.goodsDetails?.firstOrNull()
@@ -36,7 +36,7 @@ internal class ClipboardProductCallback(
      * Replaces any dialog with the mode-0 variant that carries no item, then finishes the flow
      * itself.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         homeFragment.homeClipboardSearchFragment =
             HomeClipboardSearchFragment.newInstance(0, null, text)

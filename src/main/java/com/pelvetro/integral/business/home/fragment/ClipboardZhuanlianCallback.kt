@@ -18,7 +18,7 @@ internal class ClipboardZhuanlianCallback(
         super.onStart()
     }
 
-    override fun onNext(t: GaoyongZhuanlian?) {
+    override fun onNext(t: GaoyongZhuanlian) {
         // Only the first content entry is used. A null result, null list or empty list counts as a
         // failure.
         val zhuanlian = t?.content?.firstOrNull()
@@ -36,7 +36,7 @@ internal class ClipboardZhuanlianCallback(
      * Replaces any dialog with the mode-0 variant that carries no item, then finishes the flow
      * itself.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         homeFragment.homeClipboardSearchFragment =
             HomeClipboardSearchFragment.newInstance(0, null, text)

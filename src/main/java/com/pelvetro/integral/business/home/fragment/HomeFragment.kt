@@ -976,7 +976,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
     }
 
 
-    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean?) {
+    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean) {
         if (userMsgBean != null && userMsgBean.isHasNews) {
             requireView().findViewById<SearchView>(R.id.searchView).extendView.isVisible = true
             requireView().findViewById<SearchView>(R.id.searchView2).extendView.isVisible = true
@@ -1467,7 +1467,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
 
     }
 
-    override fun onGetPointFailed(errorCode: String, errorMsg: String) {
+    override fun onGetPointFailed(errorCode: String?, errorMsg: String?) {
         initIntegralPointStatus()
 
         finishRefresh()
@@ -1480,7 +1480,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         finishRefresh()
     }
 
-    override fun onQueryUserVipStateSuccess(t: JsonObject?) {}
+    override fun onQueryUserVipStateSuccess(t: JsonObject) {}
 
     override fun onQueryUserVipStateFailed(code: String?, errorMsg: String?) {}
 
@@ -1490,7 +1490,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
      * registered 2 days ago has a delta of 172,800,000 ms and counts as new. A null body or a
      * missing "intime" also falls back to "New".
      */
-    override fun onAggregationServiceUserQueryUserSuccess(t: JsonObject?) {
+    override fun onAggregationServiceUserQueryUserSuccess(t: JsonObject) {
         if (t == null) {
             presenter.queryFirstAdvcontent(this, "Android_513_HomePage_BannerNew")
         } else {
@@ -1515,10 +1515,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
     }
 
 
-    override fun onAggregationServiceUserQueryUserFailed(
-        code: String?,
-        errorMsg: String?
-    ) {
+    override fun onAggregationServiceUserQueryUserFailed(code: String, errorMsg: String) {
         presenter.queryFirstAdvcontent(this, "Android_513_HomePage_BannerNew")
     }
 
@@ -1526,7 +1523,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
      * A null switch is treated like a closed one. The day's flag is recorded and both sign-related
      * steps are marked complete.
      */
-    override fun onGetHomeGardenSwitchSuccess(homeGardenSwitch: HomeGardenSwitchBean?) {
+    override fun onGetHomeGardenSwitchSuccess(homeGardenSwitch: HomeGardenSwitchBean) {
         if (homeGardenSwitch != null) {
             dealAppHeadEnterance(homeGardenSwitch.entrance)
 
@@ -1730,7 +1727,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
      * The guide popup is only created when the server says to show it, but the guide step is
      * marked complete either way.
      */
-    override fun onEnterHomeGardenRemindSuccess(homeGardenSwitch: HomeGardenRemindBean?) {
+    override fun onEnterHomeGardenRemindSuccess(homeGardenSwitch: HomeGardenRemindBean) {
         if (homeGardenSwitch != null) {
             if (homeGardenSwitch.show) {
                 val view = layoutInflater.inflate(R.layout.pop_garden_dialog, null)
@@ -1756,7 +1753,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
      * One named policy needs an extra check before it may show. True builds the dialog. False or
      * an error only marks the operate step complete.
      */
-    override fun onHomeOperateDialogDataSuccess(popMsgBean: PopMsgBean?) {
+    override fun onHomeOperateDialogDataSuccess(popMsgBean: PopMsgBean) {
         this.popMsgBean = popMsgBean
 
         if (popMsgBean != null) {
@@ -1911,10 +1908,10 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         requireView().findViewById<TextView>(R.id.loadMoreLoadEndView).isVisible = true
     }
 
-    override fun onSendSuccPointsExpandInfoNewSuccess(sendSuccPointsExpandInfoBeforeList: MutableList<PointsExpandInfoItem>?) {
+    override fun onSendSuccPointsExpandInfoNewSuccess(sendSuccPointsExpandInfoBeforeList: List<PointsExpandInfoItem>) {
     }
 
-    override fun onSendSuccPointsExpandInfoNewFailed(code: String?, errorMsg: String?) {
+    override fun onSendSuccPointsExpandInfoNewFailed(code: String, errorMsg: String) {
     }
 
     private var popMsgBean: PopMsgBean? = null //控制延迟弹窗
@@ -1937,13 +1934,13 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
     var isClosedOrSeparation = false
     internal var resumeRefreshHomeEntry = false
 
-    override fun onCartCountSuccess(t: JsonObject?) {
+    override fun onCartCountSuccess(t: JsonObject) {
         super.onCartCountSuccess(t)
     }
 
     override fun onGetHomeButlerInfoSuccess(t: HomePointBindStatusBean?) {}
 
-    override fun onCartCountFailed(code: String?, errorMsg: String?) {
+    override fun onCartCountFailed(code: String, errorMsg: String) {
         super.onCartCountFailed(code, errorMsg)
     }
 
@@ -1962,7 +1959,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
     /**
      * The index refers to the order items were added in the entry grid.
      */
-    override fun onGetHomeEntryGardenImgSuccess(obj: JsonObject?, index: Int) {
+    override fun onGetHomeEntryGardenImgSuccess(obj: JsonObject, index: Int) {
         if (obj != null) {
             if (obj.has("show") && obj.get("show").asBoolean) {
                 val homeEntryIcon =

@@ -168,7 +168,7 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
         presenter.queryFFirstContent(this, this.advertiseOnline.remark, ++pageNum, pageSize)
     }
 
-    override fun onQueryFFirstContentSuccess(fFirstContent: FFirstContent?) {
+    override fun onQueryFFirstContentSuccess(fFirstContent: FFirstContent) {
         fFirstContent?.run {
             homeRecyclerViewFragmentAdapter.setPddExtensionId(pddExtensionId)
             // Page 1 replaces the whole list, which covers a refresh after earlier pages; any
@@ -211,7 +211,7 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
 
     }
 
-    override fun onQueryFFirstContentFailed(code: String?, errorMsg: String?) {
+    override fun onQueryFFirstContentFailed(code: String, errorMsg: String) {
         // Only a failed load-more changes the footer. A failed first-page request leaves the list
         // and footer as they were.
         if (homeRecyclerViewFragmentAdapter.loadMoreModule.isLoading) {

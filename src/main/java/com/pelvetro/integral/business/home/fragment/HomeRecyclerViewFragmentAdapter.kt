@@ -85,7 +85,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 holder.hide()
                             }
 
-                            override fun onNext(c: Spu?) {
+                            override fun onNext(c: Spu) {
                                 holder.show()
                                 holder.bind(c, pageCode)
                                 if (c != null) {
@@ -121,7 +121,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 holder.hide()
                             }
 
-                            override fun onNext(c: TaobaokeResult?) {
+                            override fun onNext(c: TaobaokeResult) {
                                 // Price after coupon is zkFinalPrice minus the whole-number
                                 // couponAmount from spare. For example, 9.90 - 10 = -0.10, so the
                                 // row is removed. optInt gives 0 when the key is absent, which
@@ -172,7 +172,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 holder.hide()
                             }
 
-                            override fun onNext(c: PddProductDetail?) {
+                            override fun onNext(c: PddProductDetail) {
                                 // An empty or missing goodsDetails list hides the row, the same as
                                 // an error does.
                                 c?.goodsDetails

@@ -107,6 +107,12 @@ fun processPoints(points: String, size: Int = fontSize): SpannableStringBuilder 
     return spannable
 }
 
+/** The same helpers called on the text itself, as the adapters write them: `price.processPoints()`. */
+fun String.processDecimalString() = processDecimalString(this)
+fun String.processPriceString(size: Int = fontSize) = processPriceString(this, size)
+fun String.processPoints(size: Int = fontSize) = processPoints(this, size)
+fun String.processCouponAmount() = processCouponAmount(this)
+
 /**
  * Same trimming with no styling or unit. "5.00" becomes "5".
  */

@@ -61,13 +61,13 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
 
     fun sendSuccPointsExpandInfoNew(baseViewInterface: BaseViewInterface, activityCode: String) {
         SuccPointsExpandInfoNewModel.sendSuccPointsExpandInfoNew(baseViewInterface, activityCode, object : MVPCallBack<List<PointsExpandInfoItem>> {
-            override fun _onNext(t: List<PointsExpandInfoItem>?) {
+            override fun _onNext(t: List<PointsExpandInfoItem>) {
                 // If view is null when the response arrives, the result is dropped. The null bean
                 // itself is still passed on, so the view must handle an empty list or a null list.
                 view?.onSendSuccPointsExpandInfoNewSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onSendSuccPointsExpandInfoNewFailed(code, errorMsg)
             }
 
@@ -90,7 +90,7 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
 
     fun getPoint(baseViewInterface: BaseViewInterface) {
         homeNewModel.getPoint(baseViewInterface, object : MVPCallBack<IntegralPoint> {
-            override fun _onNext(o: IntegralPoint?) {
+            override fun _onNext(o: IntegralPoint) {
                 view?.onGetPointSuccess(o)
             }
 
@@ -102,19 +102,19 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
 
     fun getHomeButlerInfo(baseViewInterface: BaseViewInterface) {
         homeNewModel.getHomeButlerInfo(baseViewInterface, object : MVPCallBack<HomePointBindStatusBean> {
-            override fun _onNext(t: HomePointBindStatusBean?) {
+            override fun _onNext(t: HomePointBindStatusBean) {
                 view?.onGetHomeButlerInfoSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onGetHomeButlerInfoFailed(code, errorMsg)
             }
         })
     }
 
     fun getConfig(baseViewInterface: BaseViewInterface, keyId: String) {
-        homeModel.getOpenOrClose(baseViewInterface, keyId, object : MVPCallBack<ConfigBean?> {
-            override fun _onNext(t: ConfigBean?) {
+        homeModel.getOpenOrClose(baseViewInterface, keyId, object : MVPCallBack<ConfigBean> {
+            override fun _onNext(t: ConfigBean) {
                 // Only these two keys are stored, and any other keyId is fetched but nothing is
                 // saved. Each key gets its own default. Merchant_Name shows the shop name unless
                 // the value is exactly "off" (case ignored). YBKDDY is on only when the value is
@@ -157,11 +157,11 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
         // The app code "Changyoyo_Life_Central" is fixed here and also sent by both garden image
         // requests.
         homeNewModel.queryFirstAdvcontent(baseViewInterface, featuredFirstCode, "Changyoyo_Life_Central", object : MVPCallBack<AdvContent> {
-            override fun _onNext(t: AdvContent?) {
+            override fun _onNext(t: AdvContent) {
                 view?.onQueryFirstAdvcontentSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 // Only the failure callback gets featuredFirstCode, so the view can tell which
                 // code failed. The success result carries no code from this presenter.
                 view?.onQueryFirstAdvcontentFailed(featuredFirstCode, code, errorMsg)
@@ -170,8 +170,8 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
     }
 
     fun searchHasNews(baseViewInterface: BaseViewInterface?) {
-        msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean?> {
-            override fun _onNext(userMsgBean: UserMsgBean?) {
+        msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean> {
+            override fun _onNext(userMsgBean: UserMsgBean) {
                 view?.onSearchHasMsgSuccess(userMsgBean)
             }
 
@@ -185,12 +185,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 查询园开关
      */
     fun queryGardenSwitch(baseViewInterface: BaseViewInterface) {
-        homeNewModel.queryGardenSwitch(baseViewInterface, object : MVPCallBack<HomeGardenSwitchBean?> {
-            override fun _onNext(t: HomeGardenSwitchBean?) {
+        homeNewModel.queryGardenSwitch(baseViewInterface, object : MVPCallBack<HomeGardenSwitchBean> {
+            override fun _onNext(t: HomeGardenSwitchBean) {
                 view?.onGetHomeGardenSwitchSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onGetHomeGardenSwitchFail(code, errorMsg)
             }
         })
@@ -200,12 +200,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 进入首页长成园的提示
      */
     fun getEnterGardenRemind(baseViewInterface: BaseViewInterface) {
-        homeNewModel.getEnterGardenRemind(baseViewInterface, object : MVPCallBack<HomeGardenRemindBean?> {
-            override fun _onNext(t: HomeGardenRemindBean?) {
+        homeNewModel.getEnterGardenRemind(baseViewInterface, object : MVPCallBack<HomeGardenRemindBean> {
+            override fun _onNext(t: HomeGardenRemindBean) {
                 view?.onEnterHomeGardenRemindSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onEnterHomeGardenRemindFail(code, errorMsg)
             }
         })
@@ -216,11 +216,11 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      */
     fun queryUserVipState(baseViewInterface: BaseViewInterface, vipCode: String = "changyoVip") {
         QueryUserVipStateModel.queryUserVipState(baseViewInterface, vipCode, object : MVPCallBack<JsonObject> {
-            override fun _onNext(t: JsonObject?) {
+            override fun _onNext(t: JsonObject) {
                 view?.onQueryUserVipStateSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onQueryUserVipStateFailed(code, errorMsg)
             }
         })
@@ -230,12 +230,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 查询已开通VIP信息
      */
     fun queryPaidVip(baseViewInterface: BaseViewInterface, vipCode: String = "changyoVip") {
-        QueryPaidVipModel.queryPaidVip(baseViewInterface, vipCode, object : MVPCallBack<PaidVipBean?> {
-            override fun _onNext(t: PaidVipBean?) {
+        QueryPaidVipModel.queryPaidVip(baseViewInterface, vipCode, object : MVPCallBack<PaidVipBean> {
+            override fun _onNext(t: PaidVipBean) {
                 view?.onQueryPaidVipSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onQueryPaidVipFailed(code, errorMsg)
             }
         })
@@ -245,12 +245,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 查询购物车
      */
     fun cartCount(baseViewInterface: BaseViewInterface) {
-        CartModel.cartCount(baseViewInterface, object : MVPCallBack<JsonObject?> {
-            override fun _onNext(t: JsonObject?) {
+        CartModel.cartCount(baseViewInterface, object : MVPCallBack<JsonObject> {
+            override fun _onNext(t: JsonObject) {
                 view?.onCartCountSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onCartCountFailed(code, errorMsg)
             }
         })
@@ -260,12 +260,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 获取首页运营弹窗
      */
     fun queryHomeOperateDialogData(baseViewInterface: BaseViewInterface) {
-        QueryPopMsgModel.getPopMsg(baseViewInterface, object : MVPCallBack<PopMsgBean?> {
-            override fun _onNext(t: PopMsgBean?) {
+        QueryPopMsgModel.getPopMsg(baseViewInterface, object : MVPCallBack<PopMsgBean> {
+            override fun _onNext(t: PopMsgBean) {
                 view?.onHomeOperateDialogDataSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onHomeOperateDialogDataFailed(code, errorMsg)
             }
         })
@@ -277,12 +277,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
     fun aggregationServiceUserQueryUser() {
         // The current view is passed as the BaseViewInterface here, unlike the other calls, which
         // take it as a parameter. If view is null at call time, the model receives null.
-        AggregationServiceUserQueryUserModel.aggregationServiceUserQueryUser(view, object : MVPCallBack<JsonObject?> {
-            override fun _onNext(t: JsonObject?) {
+        AggregationServiceUserQueryUserModel.aggregationServiceUserQueryUser(view, object : MVPCallBack<JsonObject> {
+            override fun _onNext(t: JsonObject) {
                 view?.onAggregationServiceUserQueryUserSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onAggregationServiceUserQueryUserFailed(code, errorMsg)
             }
         })
@@ -342,8 +342,8 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
      * 绑定东航
      */
     fun bindCeair(baseViewInterface: BaseViewInterface, type: Int) {
-        exchangeMainListModel.bindCeair(baseViewInterface, object : MVPCallBack<BindBocOrCeairBean?> {
-            override fun _onNext(o: BindBocOrCeairBean?) {
+        exchangeMainListModel.bindCeair(baseViewInterface, object : MVPCallBack<BindBocOrCeairBean> {
+            override fun _onNext(o: BindBocOrCeairBean) {
                 view.bindBocOrCeairUrl(o, type)
             }
 
@@ -364,8 +364,8 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
         params["loginToken"] = token
         params["appCode"] = "Changyoyo_Life_Central"
         val get = Api.getDefault().getHomeEntryGardenImg(Util.getNewRequest(params))
-        HttpUtil.getInstance().toSubscribe(get, object : ProgressSubscriber<JsonObject?>(baseViewInterface) {
-            override fun _onNext(entry: JsonObject?) {
+        HttpUtil.getInstance().toSubscribe(get, object : ProgressSubscriber<JsonObject>(baseViewInterface) {
+            override fun _onNext(entry: JsonObject) {
                 view?.onGetHomeEntryGardenImgSuccess(entry, index)
             }
 
@@ -386,7 +386,7 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
                 view?.onPopUPPayActivitySuccess(isPop)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 baseViewInterface.onFail(code, errorMsg)
             }
         })
@@ -398,12 +398,12 @@ class HomePresenter : BasePresenter<HomeViewInterface>() {
     fun queryFFirstContent(baseViewInterface: BaseViewInterface, featuredFirstCode: String?, pageNum: Int, pageSize: Int) {
         // pageNum and pageSize go to the model unchanged, and featuredFirstCode may be null.
         // Paging rules are left to the model and the server.
-        productsModel.queryFFirstContent(baseViewInterface, featuredFirstCode, pageNum, pageSize, object : MVPCallBack<FFirstContent?> {
-            override fun _onNext(t: FFirstContent?) {
+        productsModel.queryFFirstContent(baseViewInterface, featuredFirstCode, pageNum, pageSize, object : MVPCallBack<FFirstContent> {
+            override fun _onNext(t: FFirstContent) {
                 view?.onQueryFFirstContentSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onQueryFFirstContentFailed(code, errorMsg)
             }
         })

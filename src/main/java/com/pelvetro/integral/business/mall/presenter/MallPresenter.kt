@@ -20,7 +20,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
      */
     fun queryFirstAdvcontent(baseViewInterface: BaseViewInterface?, featuredFirstCode: String?) {
         adModel.getNewAd(baseViewInterface, featuredFirstCode, object : MVPCallBack<AdvContent> {
-            override fun _onNext(adv: AdvContent?) {
+            override fun _onNext(adv: AdvContent) {
                 view?.onQueryFirstAdvcontentSuccess(adv)
             }
 
@@ -35,7 +35,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
      */
     fun isHasNews(baseViewInterface: BaseViewInterface?) {
         msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean> {
-            override fun _onNext(msgBean: UserMsgBean?) {
+            override fun _onNext(msgBean: UserMsgBean) {
                 view?.onSearchHasMsgSuccess(msgBean)
             }
 
@@ -50,9 +50,9 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
         CartModel.cartCount(baseViewInterface, object : MVPCallBack<JsonObject> {
             // The elvis to Unit keeps this expression-bodied override returning Unit when no view
             // is attached.
-            override fun _onNext(t: JsonObject?) = view?.onCartCountSuccess(t) ?: Unit
+            override fun _onNext(t: JsonObject) = view?.onCartCountSuccess(t) ?: Unit
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 view?.onCartCountFailed(code, errorMsg)
             }
         })

@@ -18,11 +18,11 @@ class SearchPresenter : BasePresenter<SearchInterface>() {
         data["channel"] = "Changyoyo_Life_Central"
         val observable = Api.getDefault().queryFirstAdvcontent(Util.getNewRequest(data))
         HttpUtil.getInstance().toSubscribe(observable, object : ProgressSubscriber<AdvContent>(view) {
-            override fun _onNext(t: AdvContent?) {
+            override fun _onNext(t: AdvContent) {
                 view.onQueryFirstAdvcontentSuccess(t)
             }
 
-            override fun _onError(code: String?, errorMsg: String?) {
+            override fun _onError(code: String, errorMsg: String) {
                 // The view receives the featuredFirstCode that failed instead of the error code,
                 // so it can tell which request failed.
                 view.onQueryFirstAdvcontentFailed(featuredFirstCode, errorMsg)

@@ -21,7 +21,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
 
     fun queryShopCar(baseViewInterface: BaseViewInterface) {
         ShopCarNewModel.queryShopCar(baseViewInterface, object : MVPCallBack<ShopCarInfoResponse> {
-            override fun _onNext(t: ShopCarInfoResponse?) {
+            override fun _onNext(t: ShopCarInfoResponse) {
                 view?.onQueryCartSuccess(t)
             }
 
@@ -67,7 +67,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
 
     fun paySourceStrategy(baseViewInterface: BaseViewInterface, list: List<PaySourceRequestInfo>) {
         ShopCarNewModel.paySourceStrategy(baseViewInterface, list, object : MVPCallBack<PaySourceResponse> {
-            override fun _onNext(t: PaySourceResponse?) {
+            override fun _onNext(t: PaySourceResponse) {
                 view?.onGetPaySourceSuccess(t)
             }
 
@@ -79,7 +79,7 @@ class ShopCarNewPresenter : BasePresenter<ShopCarNewInterface>() {
 
     fun getCoupon(baseViewInterface: BaseViewInterface, skuId: String, price:Long) {
         ShopCarNewModel.getCoupon(baseViewInterface, skuId, price,object : MVPCallBack<CouponInfoList> {
-            override fun _onNext(t: CouponInfoList?) {
+            override fun _onNext(t: CouponInfoList) {
                 // Returns skuId with the result so the view can match the coupons to the item that
                 // was asked for.
                 view?.onGetCouponSuccess(t, skuId)

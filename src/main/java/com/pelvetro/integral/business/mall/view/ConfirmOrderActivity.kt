@@ -42,7 +42,7 @@ import com.pelvetro.integral.util.H5Url
 import com.pelvetro.integral.util.SharePreferencesUtils
 import com.pelvetro.integral.util.ToastUtil
 import com.pelvetro.integral.util.UserUtil
-import com.pelvetro.integral.util.bigDecimalOf100
+import com.pelvetro.integral.business.home.fragment.bigDecimalOf100
 import com.pelvetro.integral.util.shoujiYanma
 import de.greenrobot.event.EventBus
 import integral.pelvetro.com.util.DM

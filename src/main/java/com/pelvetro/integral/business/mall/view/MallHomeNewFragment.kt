@@ -93,7 +93,7 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
      * shows "99+". A count of zero or less only hides an existing badge. A null payload changes
      * nothing.
      */
-    override fun onCartCountSuccess(t: JsonObject?) {
+    override fun onCartCountSuccess(t: JsonObject) {
         t?.let {
             val asJsonPrimitive = it.getAsJsonPrimitive("count")
             val count = asJsonPrimitive.asInt
@@ -126,7 +126,7 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
         }
     }
 
-    override fun onCartCountFailed(p0: String?, p1: String?) {
+    override fun onCartCountFailed(p0: String, p1: String) {
         super.onCartCountFailed(p0, p1)
 
     }
@@ -582,7 +582,7 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
      * Every ad slot response arrives here and is routed by featuredFirstCode. Each one ends a
      * running pull-to-refresh, so the spinner stops at the first response.
      */
-    override fun onQueryFirstAdvcontentSuccess(t: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(t: AdvContent) {
         completeRequest()
         t?.run {
             when (this.featuredFirstCode) {
@@ -669,7 +669,7 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
     /**
      * A null bean counts as no news, which hides both indicators.
      */
-    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean?) {
+    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean) {
         requireView().findViewById<SearchView>(R.id.searchView).extendView.visibility =
             if (userMsgBean?.isHasNews == true) View.VISIBLE else View.GONE
 

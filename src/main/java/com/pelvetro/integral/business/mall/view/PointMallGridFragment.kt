@@ -220,7 +220,7 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
         return R.layout.layout_point_mall
     }
 
-    override fun onQueryFirstAdvcontentSuccess(t: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(t: AdvContent) {
         var data = t
         if (data != null) {
             var adList = data.advertiseOnlines
@@ -249,6 +249,6 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
 
     override fun onFail(code: String?, errorMsg: String?) {}
 
-    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean?) {}
+    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean) {}
 
 }

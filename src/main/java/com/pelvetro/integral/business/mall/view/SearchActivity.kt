@@ -205,7 +205,7 @@ class SearchActivity : BaseActivity<SearchInterface, SearchPresenter>(), SearchI
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProgressSubscriber<HttpResult<SpuAssociationBean>>(this) {
 
-                override fun _onNext(result: HttpResult<SpuAssociationBean>?) {
+                override fun _onNext(result: HttpResult<SpuAssociationBean>) {
 
                     if (result?.isSuccess != true) {
                         rvSearch.visibility = View.GONE
@@ -241,7 +241,7 @@ class SearchActivity : BaseActivity<SearchInterface, SearchPresenter>(), SearchI
         rvRecommend.adapter = recommendAdapter
     }
 
-    override fun onQueryFirstAdvcontentSuccess(result: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(result: AdvContent) {
         if (result == null) return
         when (result.featuredFirstCode) {
             "Android_513_SearchPage_AD1" -> {
@@ -294,10 +294,7 @@ class SearchActivity : BaseActivity<SearchInterface, SearchPresenter>(), SearchI
         }
     }
 
-    override fun onQueryFirstAdvcontentFailed(
-        featuredFirstCode: String,
-        message: String?
-    ) {
+    override fun onQueryFirstAdvcontentFailed(featuredFirstCode: String, message: String) {
         // A failed AD1 hides the banner, AD2 and AD3 fail silently, and only other codes show a
         // toast.
         when (featuredFirstCode) {

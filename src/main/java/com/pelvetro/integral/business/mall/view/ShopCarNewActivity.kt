@@ -187,7 +187,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
      * The headers are copies of a real SKU, so the item-type tags are the only way rows are told
      * apart.
      */
-    override fun onQueryCartSuccess(shopCartList: ShopCarInfoResponse?) {
+    override fun onQueryCartSuccess(shopCartList: ShopCarInfoResponse) {
         stopRefresh()
         // Cleared on every reload. Line 227 then sets it again from the adapter's actual selection
         // state.
@@ -350,7 +350,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
      * Copies each strategy's pay source and accounts onto the selected rows with matching skuCode,
      * but only onto -100 SKU rows. Header copies share a skuCode and must not be counted.
      */
-    override fun onGetPaySourceSuccess(paySourceResponse: PaySourceResponse?) {
+    override fun onGetPaySourceSuccess(paySourceResponse: PaySourceResponse) {
         paySourceResponse?.paySourceStrategy?.let { strategyList ->
             val list: ArrayList<Sku> = shopCarNewAdapter.selectGoodsList
             for (info in strategyList) {
@@ -383,7 +383,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
         }
     }
 
-    override fun onGetCouponSuccess(coupon: CouponInfoList?, skuId: String) {
+    override fun onGetCouponSuccess(coupon: CouponInfoList, skuId: String) {
         // Only the first coupon returned is applied.
         val couponInfo = coupon?.couponInfos?.firstOrNull()
         if (couponInfo != null) {

@@ -257,7 +257,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
         }
     }
 
-    override fun onQueryFirstAdvcontentSuccess(t: AdvContent?) {
+    override fun onQueryFirstAdvcontentSuccess(t: AdvContent) {
         // Routes each response by its placement code: 001 fills the banner, 002 the quick entries,
         // and 003/004 the business block. A null response, a null code or an unknown code is
         // ignored.
@@ -277,7 +277,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
         }
     }
 
-    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean?) {
+    override fun onSearchHasMsgSuccess(userMsgBean: UserMsgBean) {
 
     }
 

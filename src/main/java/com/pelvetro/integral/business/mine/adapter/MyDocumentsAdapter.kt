@@ -15,9 +15,9 @@ import com.pelvetro.integral.ui.activity.WebViewActivity
 import com.pelvetro.integral.util.H5Url
 import com.pelvetro.integral.util.ImageLoadUtil
 import com.pelvetro.integral.util.UserUtil
-import com.pelvetro.integral.util.bigDecimalOf100
-import com.pelvetro.integral.util.processPoints
-import com.pelvetro.integral.util.processPriceString
+import com.pelvetro.integral.business.home.fragment.bigDecimalOf100
+import com.pelvetro.integral.business.home.fragment.processPoints
+import com.pelvetro.integral.business.home.fragment.processPriceString
 import com.pelvetro.integral.util.processPriceString1
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -102,7 +102,7 @@ class GardenDialogFragment : BaseDialogFragment<GardenDialogDetailViewInterface,
     }
 
 
-    override fun getGardenDetailResult(gardenDialogDetailBean: GardenDialogDetailBean?) {
+    override fun getGardenDetailResult(gardenDialogDetailBean: GardenDialogDetailBean) {
         if (gardenDialogDetailBean != null) {
             // With no tasks the dialog keeps its inflated layout and no sign listener is set. Only
             // the first task is ever shown.
@@ -319,7 +319,7 @@ class GardenDialogFragment : BaseDialogFragment<GardenDialogDetailViewInterface,
      * Type 0 is the result of signing and type 1 the result of doubling. A null bean or any other
      * type changes nothing on screen.
      */
-    override fun onGardenSignSuccess(gardenSignResultBean: GardenSignResultBean?, type: Int) {
+    override fun onGardenSignSuccess(gardenSignResultBean: GardenSignResultBean, type: Int) {
         if (gardenSignResultBean != null) {
             if (type == 0) {
                 // Only status 1 counts as success. Any other status shows the failure toast and

@@ -1,0 +1,7 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * Goods article list response. No caller reads its content.
+ */
+public class GoodsArticleDataBean {
+}

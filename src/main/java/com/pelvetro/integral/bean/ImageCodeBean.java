@@ -1,0 +1,7 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * Image verification code response. No caller reads its content.
+ */
+public class ImageCodeBean {
+}

@@ -1,0 +1,12 @@
+package com.pelvetro.integral.bean;
+
+/**
+ * A mall category tab.
+ */
+public class MallCategoryBean {
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
+}

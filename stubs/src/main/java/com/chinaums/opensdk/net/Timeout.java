@@ -1,0 +1,6 @@
+// Stand-in for the ChinaUMS open SDK (com.chinaums.opensdk, a vendor jar not served by Maven Central): request timeout classes.
+package com.chinaums.opensdk.net;
+
+public enum Timeout {
+    NORMAL
+}
