@@ -116,7 +116,7 @@ data class PddGoodsDetail(
 ) : Serializable{
     //拼多多佣金 = （拼单价-优惠券）* 拼多多比例
     //返回 拼单价 - 优惠券 - 佣金*会员比例
-    fun getRealPrice(): BigDecimal {
+    val realPrice: BigDecimal get() {
         // Null amounts count as 0. All intermediates are kept at scale 4 so only the last step
         // rounds to 2 places.
         val coupon = BigDecimal.valueOf(couponDiscount ?: 0).setScale(4, BigDecimal.ROUND_HALF_UP)

@@ -103,14 +103,14 @@ data class Spu(
 ) : Serializable, MultiItemEntity {
 
     //判断是否是畅余权益
-    fun isChangyoRights(): Boolean {
+    val isChangyoRights: Boolean get() {
         // 0 is also the default, so a Spu whose JSON has no spuType counts as true here.
         return spuType == 0
     }
     /**
      * 判断spu是否没货了
      */
-    fun isSoldOut(): Boolean {
+    val isSoldOut: Boolean get() {
         // Negative stock also counts as sold out.
         return totalNum <= 0
     }
@@ -119,11 +119,11 @@ data class Spu(
     fun showMemberPrice(): Boolean = UserUtil.isVip() && memberType != 2
 
     //判断是否显示积分
-    fun isPointsShow(): Boolean {
+    val isPointsShow: Boolean get() {
         return 1 == pointsShow
     }
 
-    fun getRealPrice(): BigDecimal {
+    val realPrice: BigDecimal get() {
         // Same condition as showMemberPrice(); keep the two in step so the shown price matches the
         // charged one.
         return if (UserUtil.isVip() && memberType != 2) {
@@ -135,7 +135,7 @@ data class Spu(
         }
     }
 
-    fun getRealPoints(): BigDecimal {
+    val realPoints: BigDecimal get() {
         return if (UserUtil.isVip() && memberType != 2) {
             BigDecimal(if (memberPoints.isNullOrEmpty()) "0" else memberPoints)
         } else {
@@ -143,7 +143,7 @@ data class Spu(
         }
     }
 
-    fun getRealAmount(): BigDecimal {
+    val realAmount: BigDecimal get() {
         return if (UserUtil.isVip() && memberType != 2) {
             // memberAmount must parse as a decimal string; BigDecimal throws NumberFormatException
             // on empty or non-numeric text.

@@ -46,7 +46,7 @@ data class TaobaokeItem(
     /**
      * 获取实际价格
      */
-    fun getRealPrice(): BigDecimal {
+    val realPrice: BigDecimal get() {
         // TextUtils.isEmpty treats a null or "" couponAmount as no coupon. zkFinalPrice gets no
         // such check, so a null value throws NullPointerException and a non-numeric one throws
         // NumberFormatException.
@@ -62,7 +62,7 @@ data class TaobaokeItem(
     /**
      * 获取实际价格,单位是元
      */
-    fun getRealPriceYuan(): BigDecimal {
+    val realPriceYuan: BigDecimal get() {
         // Keeps the decimal scale of the strings. For example, zkFinalPrice "19.90" with
         // couponAmount "5" gives 14.90.
         if (!TextUtils.isEmpty(couponAmount)) {

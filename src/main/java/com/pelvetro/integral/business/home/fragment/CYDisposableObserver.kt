@@ -7,7 +7,7 @@ class CYDisposableObserver<T>(private val CYCallback: CYCallback<T>) : Disposabl
         super.onStart()
         CYCallback.onStart()
     }
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         CYCallback.onNext(t)
     }
     override fun onError(e: Throwable) {

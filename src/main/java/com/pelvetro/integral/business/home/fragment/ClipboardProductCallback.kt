@@ -27,7 +27,7 @@ internal class ClipboardProductCallback(
                 HomeClipboardSearchFragment.newInstance(2, first, text)
         } else {
             // Falls back to the error path, which also runs onComplete.
-            onError(null)
+            onError(Throwable())
         }
     }
 

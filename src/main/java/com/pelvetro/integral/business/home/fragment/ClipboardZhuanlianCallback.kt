@@ -27,7 +27,7 @@ internal class ClipboardZhuanlianCallback(
                 HomeClipboardSearchFragment.newInstance(1, zhuanlian, text)
         } else {
             // Falls back to the error path, which also runs onComplete.
-            onError(null)
+            onError(Throwable())
         }
     }
 

@@ -401,7 +401,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             }
         } else {
             SpuQueryer.gaoyongZhuanlian(clipContent,
-                callback = gaoyongCallback(clipContent, this@HomeFragment)
+                cyCallback = gaoyongCallback(clipContent, this@HomeFragment)
             )
         }
     }

@@ -167,12 +167,12 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
             if (sku != null) {
                 show()
                 val stockDisposable = SpuQueryer.stockRelationshipStockList(
-                    sku.skuCode ?: "", object : CYCallback<List<SkuStock>?> {
+                    sku.skuCode ?: "", object : CYCallback<List<SkuStock>> {
 
                         // An empty list counts as zero stock and shows the status view. A null
                         // list hides it. Either way the text is not changed, so the view keeps
                         // whatever text it already had.
-                        override fun onNext(t: List<SkuStock>?) {
+                        override fun onNext(t: List<SkuStock>) {
                             if (t != null) {
                                 val skuStock = t.getOrNull(0)
                                 val skuNum = skuStock?.num ?: 0

@@ -86,9 +86,9 @@ class ConfirmOrderNewModel {
                     }
                 }
                 val httpResult = HttpResult<OrderPointInterval>()
-                val pointInterval = OrderPointInterval(availableAmountData = availableAmountData,
-                    paySource = paySource, signData = signData, usablePointsData = usablePointsData,
-                    couponNewList = couponNewList, couponNew = couponNew)
+                val pointInterval = OrderPointInterval(toplimit = 0, lowerlimit = 0, stillExchangePoints = availableAmountData,
+                    paySource = paySource, presentPoints = signData, usablePoints = usablePointsData,
+                    couponList = couponNewList, selectCoupon = couponNew)
                 httpResult.data = pointInterval
                 // The combined result takes its code from the usable-points response alone. Its
                 // message joins the points and still-exchange messages, separated by a comma.
@@ -96,7 +96,7 @@ class ConfirmOrderNewModel {
                 httpResult.respMsg = th2.respMsg + "," + th3.respMsg
                 return@Function3 httpResult
             })
-        HttpUtil.getInstance().toSubscribe<OrderPointInterval>(
+        HttpUtil.getInstance().toSubscribe(
             zip,
             object : ProgressSubscriber<OrderPointInterval>(baseViewInterface) {
                 override fun _onNext(t: OrderPointInterval?) {

@@ -163,7 +163,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
      * 查询积分系数区间
      */
     private fun queryOrderPointsInterval() {
-        val queryCouponListParam = confirmOrderAdapter.queryCouponListParam
+        val queryCouponListParam = confirmOrderAdapter.getQueryCouponListParam()
         val intent = intent
         val listPairs = intent?.getSerializableExtra("list") as? Pair<String, ArrayList<Sku>>
         listPairs?.first?.let {
@@ -176,14 +176,14 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
      * 确定支付
      */
     private fun applyPay() {
-        presenter.applyPay(this, addressBean?.addressid, UserUtil.getMobilNo(), confirmOrderAdapter.applyPayParams, rpid, confirmOrderAdapter.selectCoupon)
+        presenter.applyPay(this, addressBean?.addressid, UserUtil.getMobilNo(), confirmOrderAdapter.getApplyPayParams(), rpid, confirmOrderAdapter.selectCoupon)
     }
 
     /**
      * 设置下单价格
      */
     private fun setTotalPrice() {
-        AndroidUtil.setTextColorSize(findViewById<AppCompatTextView>(R.id.tvTotalPrice), confirmOrderAdapter.orderTotalPrice, priceColor, floatArrayOf(DM.dpToPx(12f), DM.dpToPx(14f), DM.dpToPx(16f)))
+        AndroidUtil.setTextColorSize(findViewById<AppCompatTextView>(R.id.tvTotalPrice), confirmOrderAdapter.getOrderTotalPrice(), priceColor, floatArrayOf(DM.dpToPx(12f), DM.dpToPx(14f), DM.dpToPx(16f)))
     }
 
     override fun createPresenter(): ConfirmOrderPresenter = ConfirmOrderPresenter
@@ -228,7 +228,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
 
     override fun onGetSkuInfoSuccess(sku: Sku?) {
         sku?.let {
-            confirmOrderAdapter.vipFee=it
+            confirmOrderAdapter.setVipFee(it)
         }
     }
 
@@ -350,7 +350,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
      */
     private fun getTopAndLowerLimit(listSkus: ArrayList<Sku>?, selectCoupon: CouponNew?, vipSku: Sku?): LongArray {
         //是否是vip
-        val isVip = confirmOrderAdapter.isVip
+        val isVip = confirmOrderAdapter.isVip()
         var pointSum = BigDecimal.ZERO
         var toplimit = BigDecimal.ZERO
         var centSum = BigDecimal.ZERO
@@ -372,7 +372,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
         vipSku?.let {
             // The VIP SKU counts only while the buy-VIP option is ticked, which is why toggling
             // the checkbox recomputes the limits.
-            if (confirmOrderAdapter.isBuyVip) {
+            if (confirmOrderAdapter.isBuyVip()) {
                 if (TextUtils.equals(it.payType, "cust")) {
                     centSum = centSum.add(BigDecimal(it.price))
                 } else {
