@@ -3,6 +3,7 @@ package com.pelvetro.integral.base;
 import android.os.Bundle;
 
 import com.pelvetro.integral.mvp.presenter.BasePresenter;
+import com.pelvetro.integral.util.ToastUtil;
 
 /**
  * Mvp Activity BaseClass
@@ -30,6 +31,13 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AbsBas
             presenter.detachView();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Login failures a screen does not handle itself show the server's message.
+     */
+    public void onLoginFail(String code, String msg) {
+        ToastUtil.showCustomToast(msg);
     }
 
     /**

@@ -14,7 +14,7 @@ abstract class RecyclerViewFragment<VH : RecyclerView.ViewHolder, A : RecyclerVi
     protected lateinit var smartRefreshLayout: SmartRefreshLayout
     protected lateinit var recyclerView: RecyclerView
 
-    abstract fun getAdapter(): A
+    abstract val adapter: A
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both views are assigned before super.onViewCreated, so the lateinit fields are ready for
@@ -33,7 +33,7 @@ abstract class RecyclerViewFragment<VH : RecyclerView.ViewHolder, A : RecyclerVi
      * Overrides must call super or set an adapter themselves.
      */
     protected open fun initView(smartRefreshLayout: SmartRefreshLayout, recyclerView: RecyclerView) {
-        recyclerView.adapter = getAdapter()
+        recyclerView.adapter = adapter
     }
 
     override fun getContentViewResId(): Int {

@@ -4,6 +4,6 @@ package com.pelvetro.integral.bean
  * Elements are typed Any, so readers must check each item's runtime type.
  */
 data class AllSearchResult(
-    val list: List<Any> = ArrayList(),
-    val searchTabList: List<String> = ArrayList(),
+    val list: MutableList<Any> = ArrayList(),
+    val searchTabList: MutableList<String> = ArrayList(),
 )

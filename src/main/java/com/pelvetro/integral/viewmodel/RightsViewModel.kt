@@ -13,7 +13,7 @@ class RightsViewModel : ViewModel(){
     /**
      * 一级品类列表
      */
-    var categoryList : MutableList<Category>? = null
+    var categoryList : List<Category>? = null
     /**
      * 选中的一级品类索引
      */

@@ -17,7 +17,7 @@ class ChangyoOrderModel {
      * parsed bean or the error code and message.
      */
     fun getOrderCount(baseViewInterface: BaseViewInterface, callBack: MVPCallBack<ChangyoOrdersAmountBean>) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // The token is read on every call, so each request carries the login in effect at that
         // moment.
         val token = UserUtil.getToken()

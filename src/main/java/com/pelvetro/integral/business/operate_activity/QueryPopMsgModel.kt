@@ -17,7 +17,7 @@ class QueryPopMsgModel {
     companion object {
 
         fun getPopMsg(baseViewInterface: BaseViewInterface, mvpCallBack: MVPCallBack<PopMsgBean>) {
-            val map: MutableMap<String, String> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["login_token"] = UserUtil.getToken()
             // Fixed pushType: every query sends this value, never one chosen by the caller.
             map["pushType"] = "09"

@@ -106,7 +106,7 @@ class TaobaoRecommendFragment : BaseFragment<TaobaoRecommendViewInterface, Taoba
     private fun initLoadMore()
     {
         taobaoRecommendsAdapter.loadMoreModule.apply {
-            setLoadMoreView(LoadMoreView())
+            loadMoreView = LoadMoreView()
             isAutoLoadMore = true
             // Load-more does not fire while the first page fails to fill the screen.
             isEnableLoadMoreIfNotFullPage = false

@@ -38,7 +38,7 @@ class ThirdLevelRightCategoryFragment :
     private var firstLoad = false
     override val adapter = ThirdLevelRightCategoryAdapter().apply {
         // Allows the custom empty view set in onQuerySpuByCategorySuccess to appear.
-        setUseEmpty(true)
+        isUseEmpty = true
     }
     /**
      * Pages are 1-based: refresh resets to 1 and load-more pre-increments.

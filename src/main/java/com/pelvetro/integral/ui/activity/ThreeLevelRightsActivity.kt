@@ -62,7 +62,7 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
         btnMoreRightCategory.setOnClickListener {
             showMoreCategoriesPopWindow()
             TraceData.onEvent(this,
-                pageCode = THREE_LEVEL_RIGHTS_PAGE_CODE, eventCode = THREE_LEVEL_RIGHTS_CATEORY_MORE
+                THREE_LEVEL_RIGHTS_PAGE_CODE, THREE_LEVEL_RIGHTS_CATEORY_MORE, 0
             )
         }
 
@@ -126,7 +126,7 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
                 val ltCategoryName = (viewPager.adapter as ThirdLevelRightCategoryPagerAdapter)
                     .thirdLevelRightCategories[categoryTabLayout.selectedTabPosition].categoryId
                 TraceData.onEvent(this@ThreeLevelRightsActivity,
-                    pageCode = THREE_LEVEL_RIGHTS_PAGE_CODE, eventCode = THREE_LEVEL_RIGHTS_CATEORY_TAB, ltCategoryName = ltCategoryName
+                    THREE_LEVEL_RIGHTS_PAGE_CODE, THREE_LEVEL_RIGHTS_CATEORY_TAB, ltCategoryName
                 )
             }
 

@@ -12,7 +12,7 @@ import com.pelvetro.integral.util.ImageLoadUtil
 
 import integral.pelvetro.com.util.DM
 
-class CategoryIndicatorAdapter(list: List<Category>) :
+class CategoryIndicatorAdapter(list: MutableList<Category>) :
         BaseQuickAdapter<Category, BaseViewHolder>(R.layout.layout_first_category_item_pop_window, list) {
         private var currentIndex = 0
 

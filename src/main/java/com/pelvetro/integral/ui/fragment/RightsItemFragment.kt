@@ -183,7 +183,7 @@ class RightsItemFragment : BaseFragment<RightsViewInterface, RightsPresenter>(),
                 override fun onPageSelected(position: Int) {
                     // The product cache is enabled only on the first page of the first top-level
                     // category.
-                    rightsViewModel.setCanSaveProductCache(rightsViewModel.firstCategoryIndex.value == 0 && position == 0)
+                    rightsViewModel.canSaveProductCache = rightsViewModel.firstCategoryIndex.value == 0 && position == 0
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                         .setEnableRefresh(currentFirstCategoryIndex > 0 && position == 0)
                     // This keeps the tab column in step with swipes and skips positions that have

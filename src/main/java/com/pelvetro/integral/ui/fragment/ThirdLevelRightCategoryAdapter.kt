@@ -103,7 +103,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
             (discountTag as AppCompatTextView).text = "会员${BigDecimal(item.memberDiscount)
                 .divide(BigDecimal.TEN, 1, RoundingMode.HALF_EVEN).toPlainString()
                 .processDecimalString()}折"
-            tagContainer.addView(discountTag, holder.getTagContainerLayoutParams())
+            tagContainer.addView(discountTag, holder.tagContainerLayoutParams)
         }
 
         // Price is rounded up at 4 decimals. Points are truncated to a whole number, e.g. 12.9
@@ -144,7 +144,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
                     holder.setText(R.id.tvProductPrice, priceString)
                     discount.text = "积分可用"
                 }
-                tagContainer.addView(discount, holder.getTagContainerLayoutParams())
+                tagContainer.addView(discount, holder.tagContainerLayoutParams)
             }
 
             else -> {

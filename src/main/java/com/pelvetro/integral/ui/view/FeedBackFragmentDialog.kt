@@ -119,7 +119,7 @@ class FeedBackFragmentDialog : BaseDialogFragment<FeedBackFragmentViewInterface,
      * dismisses the dialog.
      */
     override fun onGeSwitchKeyId(configBean: ConfigBean?) {
-        val conValue = configBean.con_value
+        val conValue = configBean?.con_value
         if (conValue != null) {
             try {
                 val jsonObject = JSONObject(conValue)

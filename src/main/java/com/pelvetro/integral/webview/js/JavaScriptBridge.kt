@@ -151,7 +151,7 @@ class JavaScriptBridge(private val mActivity: WebViewActivity?, @Suppress("UNUSE
             // The callback runs only when the permission is granted. Denying or closing the
             // request does nothing.
             object : PermissionUtil(mActivity,
-                    *arrayOf(Manifest.permission.CAMERA)) {
+                    arrayOf(Manifest.permission.CAMERA)) {
 
                 override fun onGuaranteeCallBack(permission: String?, position: Int) {
                     callback()

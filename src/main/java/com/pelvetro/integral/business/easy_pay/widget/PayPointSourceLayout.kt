@@ -57,13 +57,13 @@ class PayPointSourceLayout : FrameLayout {
         tvSource.setCompoundDrawablesRelativeWithIntrinsicBounds(resourceId, 0, 0, 0)
     }
 
-    fun setStatus(statusStr: String) {
+    var status: String
+        set(statusStr) {
         // An empty status is ignored, so the previous status text stays visible.
         if (statusStr.isEmpty()) return
         tvStatus.text = statusStr
     }
-
-    fun getStatus(): String {
+        get() {
         return tvStatus.text.toString()
     }
 

@@ -97,14 +97,14 @@ class HomeRecyclerAdsProvider : BaseItemProvider<GoodsArticleListBean>() {
         )
         // A max fragment size keeps each cached stream in a single file instead of splitting it.
         val cacheSinkFactory = CacheDataSinkFactory(
-            HttpProxyCacheUtil.getCache(),
+            HttpProxyCacheUtil.cache,
             Long.MAX_VALUE
         )
         // FLAG_BLOCK_ON_CACHE waits for a cache span locked by another reader instead of bypassing
         // the cache. FLAG_IGNORE_CACHE_ON_ERROR falls back to the network if reading the cache
         // fails.
         val cacheDataSourceFactory = CacheDataSourceFactory(
-            HttpProxyCacheUtil.getCache(),
+            HttpProxyCacheUtil.cache,
             dataSourceFactory,
             FileDataSource.Factory(),
             cacheSinkFactory,

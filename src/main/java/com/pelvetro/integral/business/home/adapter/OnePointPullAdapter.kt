@@ -92,7 +92,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
         }
     }
 
-    override fun convert(viewHolder: BaseViewHolder, item: AbstractSpu?) {
+    override fun convert(viewHolder: BaseViewHolder, item: AbstractSpu) {
         // Holders are recycled, so the pending image load is cancelled and every field is blanked
         // first. Otherwise the previous item's image and text would show until the new data
         // arrives.

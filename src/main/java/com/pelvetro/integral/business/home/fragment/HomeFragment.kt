@@ -109,6 +109,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewInterface {
 
@@ -393,7 +394,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             try {
                 val uri = Uri.parse(clipContent)
                 uri.getQueryParameter("goods_id")?.apply {
-                    SpuQueryer.pddInfoAdminDetail(this, pddCallback(clipContent, this@HomeFragment))
+                    SpuQueryer.pddInfoAdminDetail(this, ClipboardProductCallback(clipContent, this@HomeFragment))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -401,7 +402,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             }
         } else {
             SpuQueryer.gaoyongZhuanlian(clipContent,
-                cyCallback = gaoyongCallback(clipContent, this@HomeFragment)
+                cyCallback = ClipboardZhuanlianCallback(clipContent, this@HomeFragment)
             )
         }
     }
@@ -475,7 +476,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             isVisible = false
         }
 
-        requireView().findViewById<SearchView>(R.id.searchView).tvLeftIcon.setOnClickListener(searchLeftIconListener)
+        requireView().findViewById<SearchView>(R.id.searchView).tvLeftIcon.setOnClickListener(SearchViewNoOpClickListener1)
         requireView().findViewById<SearchView>(R.id.searchView2).tvLeftIcon.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View) {
                 if (UserUtil.isLogin()) {
@@ -497,10 +498,10 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         })
 
         requireView().findViewById<SearchView>(R.id.searchView)
-            .setOnClickListener(searchBarListener)
+            .setOnClickListener(SearchViewNoOpClickListener2)
 
         requireView().findViewById<SearchView>(R.id.searchView2)
-            .setOnClickListener(searchBarListener2)
+            .setOnClickListener(SearchViewNoOpClickListener3)
 
         requireView().findViewById<SearchView>(R.id.searchView).rlMenu1.run {
             isVisible = true
@@ -548,7 +549,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             compoundDrawablePadding = 0
         }
 
-        val listener = searchItemClickListener(this)
+        val listener = SearchClickListener(this)
 
 
         requireView().findViewById<SearchView>(R.id.searchView).setOnItemClickListener(listener)
@@ -674,9 +675,9 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             true
 
                         requireView().findViewById<ScaledBanner>(R.id.scaledBanner).run {
-                            setImageLoader(bannerImageLoader())
+                            setImageLoader(AdBannerImageLoader())
                             setImages(list)
-                            setOnBannerListener(bannerListener(list, featuredFirstCode,advContent,this@HomeFragment))
+                            setOnBannerListener(AdBannerClickListener(list, featuredFirstCode,advContent,this@HomeFragment))
                             start()
                         }
                     } else {
@@ -715,7 +716,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             }
 
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityOne).run{
-                                setOnClickListener(activityOneClickListener(activityOneAdvertiseOnline,advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseOneClickListener(Ref.ObjectRef<Any>().apply { element = activityOneAdvertiseOnline },advContent,this@HomeFragment))
                             }
 
                             val activityTwoAdvertiseOnline =
@@ -727,7 +728,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                                 )
                             }
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityTwo).run{
-                                setOnClickListener(activityTwoClickListener(activityTwoAdvertiseOnline,advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseTwoClickListener(Ref.ObjectRef<Any>().apply { element = activityTwoAdvertiseOnline },advContent,this@HomeFragment))
                             }
 
                             val activityThreeAdvertiseOnline =
@@ -740,7 +741,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             }
 
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityThree).run{
-                                setOnClickListener(activityThreeClickListener(activityThreeAdvertiseOnline,advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseThreeClickListener(Ref.ObjectRef<Any>().apply { element = activityThreeAdvertiseOnline },advContent,this@HomeFragment))
                             }
 
 
@@ -918,7 +919,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                                     }
 
                                     tvHomeEntryItem.setOnClickListener(
-                                        homeEntryClickListener(advertiseOnline, index, advContent,this@HomeFragment)
+                                        AdvertiseClickListener(advertiseOnline, index, advContent,this@HomeFragment)
                                     )
 
                                     // Item 7 goes to row 1, column 2. Weight 1 with width 0 makes
@@ -967,7 +968,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         errorMsg: String?
     ) {
         // 前端定义空实体
-        val advContent = AdvContent.getInvalidAdvContent()
+        val advContent = AdvContent.invalidAdvContent
         advContent.featuredFirstCode = featuredFirstCode
 
         onQueryFirstAdvcontentSuccess(advContent)
@@ -1183,7 +1184,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
 
     private fun initSecondFloorListener() {
         requireView().findViewById<TwoLevelHeader>(R.id.twoLevelHeader).setEnablePullToCloseTwoLevel(false)
-        requireView().findViewById<TwoLevelHeader>(R.id.twoLevelHeader).setOnTwoLevelListener(secondFloorListener(this))
+        requireView().findViewById<TwoLevelHeader>(R.id.twoLevelHeader).setOnTwoLevelListener(SecondFloorListener(this))
     }
 
     private fun initRefreshLayout() {
@@ -1388,7 +1389,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             if (platformAdvertiseAds != null) {
                 floatView.isVisible = true
 
-                platformAdvertiseAds.sortedWith(adPriorityComparator).run {
+                platformAdvertiseAds.sortedWith(AdSortComparator).run {
                     val firstOrNull = this.firstOrNull()
 
                     firstOrNull?.run {
@@ -1598,7 +1599,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                 isVisible = true
             }
 
-            requireView().findViewById<SearchView>(R.id.searchView).tvMenu2.setOnClickListener(tvMenu2ClickListener(this@HomeFragment))
+            requireView().findViewById<SearchView>(R.id.searchView).tvMenu2.setOnClickListener(HeadEntranceClickListener(this@HomeFragment))
 
             requireView().findViewById<SearchView>(R.id.searchView2).tvMenu2.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
@@ -1701,9 +1702,9 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                 location[1]
             )
 
-            setOnDismissListener(dismissListener(lp,this@HomeFragment))
+            setOnDismissListener(GardenRemindDismissListener(lp,this@HomeFragment))
 
-            contentView.findViewById<TextView>(R.id.bt_know).setOnClickListener(knowClickListener(this,lp,this@HomeFragment))
+            contentView.findViewById<TextView>(R.id.bt_know).setOnClickListener(GardenRemindClickListener(this,lp,this@HomeFragment))
 
             isShowing
         }
@@ -1825,7 +1826,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                 it.policyPic, it.id, it.policyUrl
             )
 
-            homeOperateFragment?.setOnClickListener(object : HomeMsgPopFragment.OnClickListener {
+            homeOperateFragment?.onClickListener = object : HomeMsgPopFragment.OnClickListener {
                 override fun onMsgClick(msgId: String?, linkUrl: String?) {
                     TraceData.onEvent(
                         mContext,
@@ -1857,7 +1858,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                     handleShowDialogsLogic()
 
                 }
-            })
+            }
         }
 
         isOperateDialogDataLoadCompleted = true

@@ -71,7 +71,7 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
             setPadding(0, 0, 0, 0)
             layoutManager = LinearLayoutManager(mContext)
             homeRecyclerViewFragmentAdapter.apply {
-                setUseEmpty(true)
+                isUseEmpty = true
                 loadMoreModule.apply {
                     this.loadMoreView = object : BaseLoadMoreView() {
                         override fun getRootView(parent: ViewGroup): View {
@@ -170,7 +170,7 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
 
     override fun onQueryFFirstContentSuccess(fFirstContent: FFirstContent) {
         fFirstContent?.run {
-            homeRecyclerViewFragmentAdapter.setPddExtensionId(pddExtensionId)
+            homeRecyclerViewFragmentAdapter.pddExtensionId = pddExtensionId
             // Page 1 replaces the whole list, which covers a refresh after earlier pages; any
             // later page is appended.
             if (pageNum == 1) {

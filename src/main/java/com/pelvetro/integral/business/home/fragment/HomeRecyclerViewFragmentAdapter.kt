@@ -39,7 +39,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
     var pddExtensionId: String? = null
     private val compositeDisposable = CompositeDisposable()
 
-    override fun convert(holder: SpuBaseViewHolder, item: AbstractSpu?) {
+    override fun convert(holder: SpuBaseViewHolder, item: AbstractSpu) {
         // Holders are reused between rows, so state from the previous item is cleared before
         // anything is bound.
         holder.reset()

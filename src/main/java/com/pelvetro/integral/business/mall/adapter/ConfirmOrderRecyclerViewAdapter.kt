@@ -35,8 +35,8 @@ import java.util.Collections
 /**
  * Each item is a shop name with its SKUs, shown as one row per shop holding nested goods rows.
  */
-class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String, List<Sku>>>? = null) :
-    BaseQuickAdapter<Pair<String, List<Sku>>, BaseViewHolder>(R.layout.layout_confirm_order_item, data) {
+class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>>? = null) :
+    BaseQuickAdapter<Pair<String?, List<Sku>>, BaseViewHolder>(R.layout.layout_confirm_order_item, data) {
 
     /**
      * Cleared by setCouponInfo when it would make the payable amount negative.
@@ -47,7 +47,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String, List<Sku>>>
      */
     var reducePoint = 0L
 
-    override fun convert(holder: BaseViewHolder, item: Pair<String, List<Sku>>) {
+    override fun convert(holder: BaseViewHolder, item: Pair<String?, List<Sku>>) {
         holder.setText(R.id.tvShopName, item.first)
         val llGoodsContainer = holder.getView<LinearLayout>(R.id.llGoodsContainerOfTheShop)
         // Holders are reused, so goods rows from an earlier bind are removed before rebuilding.
@@ -421,7 +421,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String, List<Sku>>>
      * "cust", points are subtracted from the price per unit. Values stay in price units, so price
      * 1000, points 200 and skuNum 2 give 1600 and "1600.00".
      */
-    fun getQueryCouponListParam(): Array<String?> {
+    fun getQueryCouponListParam(): Array<String> {
         val changyoPaySelect = isVip()
         var productPrice = 0.0
         val orderGoods = JsonArray()

@@ -33,8 +33,8 @@ import java.math.RoundingMode
 /**
  * 组合支付列表
  */
-class DividerPayAdapter(data: MutableList<Pair<String, List<Sku>>>? = null) :
-    BaseQuickAdapter<Pair<String, List<Sku>>, BaseViewHolder>(
+class DividerPayAdapter(data: MutableList<Pair<String?, List<Sku>>>? = null) :
+    BaseQuickAdapter<Pair<String?, List<Sku>>, BaseViewHolder>(
         R.layout.recyclerview_item_divided_payment,
         data
     ) {
@@ -64,7 +64,7 @@ class DividerPayAdapter(data: MutableList<Pair<String, List<Sku>>>? = null) :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: Pair<String, List<Sku>>) {
+    override fun convert(holder: BaseViewHolder, item: Pair<String?, List<Sku>>) {
         val layoutProductPic = holder.getView<LinearLayout>(R.id.layoutProductPic)
         val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
         params.marginEnd = DM.dpToPx(10f).toInt()

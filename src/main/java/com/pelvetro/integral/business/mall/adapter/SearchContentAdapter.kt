@@ -43,7 +43,7 @@ class SearchContentAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.r
      * The keyword must be stored before setNewInstance, because the rebind it triggers reads
      * keyWords in convert.
      */
-    fun setNewData(list: MutableList<String>, searchKeywords: String?) {
+    fun setNewData(list: MutableList<String>?, searchKeywords: String?) {
         keyWords = searchKeywords
         setNewInstance(list)
     }

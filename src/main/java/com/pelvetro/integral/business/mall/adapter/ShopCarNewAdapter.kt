@@ -384,7 +384,7 @@ class ShopCarNewAdapter :
      *
      * @return 被选择商品总数
      */
-    fun getSelectGoodsCount(): Int {
+    val selectGoodsCount: Int get() {
         var s = 0
         for (orderBean in data) {
             // A row counts as selected if either selectMap or its own flag says so. The sum is of
@@ -401,7 +401,7 @@ class ShopCarNewAdapter :
      *
      * @return 选择的商品list
      */
-    fun getSelectGoodsList(): ArrayList<Sku> {
+    val selectGoodsList: ArrayList<Sku> get() {
         val list = ArrayList<Sku>()
         for (orderBean in data) {
             if (orderBean.itemType == -100 && (selectMap[orderBean.skuCode] == true || orderBean.isSelected))
@@ -435,7 +435,7 @@ class ShopCarNewAdapter :
      *
      * @return 被选择商品品类数量
      */
-    fun getSelectGoodsCategoryCount(): Int {
+    val selectGoodsCategoryCount: Int get() {
         var s = 0
         for (orderBean in data) {
             if (orderBean.itemType == -100) {
@@ -452,7 +452,7 @@ class ShopCarNewAdapter :
      *
      * @return 商品品类数量
      */
-    fun getGoodsCategoryCount(): Int {
+    val goodsCategoryCount: Int get() {
         var s = 0
         for (orderBean in data) {
             if (orderBean.itemType == -100) {
@@ -468,7 +468,7 @@ class ShopCarNewAdapter :
      *
      * @return 需要删除的商品list
      */
-    fun getDeleteGoods(): List<String> {
+    val deleteGoods: List<String> get() {
         val list = ArrayList<String>()
         for (orderBean in data) {
             if (orderBean.itemType == -100) {
@@ -541,7 +541,7 @@ class ShopCarNewAdapter :
      *
      * @return 支付来源请求参数list
      */
-    fun getSelectRequestPaySourceParam(): List<PaySourceRequestInfo> {
+    val selectRequestPaySourceParam: List<PaySourceRequestInfo> get() {
         val list = ArrayList<PaySourceRequestInfo>()
         for (orderBean in data) {
             if (orderBean.itemType == -100) {

@@ -7,6 +7,6 @@ import java.util.Collections
  * Defaults allow a no-argument instance with empty details and zero points.
  */
 data class UsablePointsResp(
-        val details: List<UsablePointsDetail> = Collections.emptyList(),
+        val details: MutableList<UsablePointsDetail> = Collections.emptyList(),
         val points: Long = 0,
 ) : Serializable

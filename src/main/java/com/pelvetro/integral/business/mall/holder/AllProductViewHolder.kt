@@ -182,7 +182,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
                 .inflate(R.layout.layout_item_taobao_coupon_tag, llProductTagContainer, false)
             (taobaoCouponTagView as AppCompatTextView).text =
                 couponDiscount.divide(100.toBigDecimal(), RoundingMode.CEILING).toPlainString()
-                    .processCouponAmount() + "元券"
+                    .processCouponAmount().append("元券")
             llProductTagContainer.addView(
                 taobaoCouponTagView,
                 tagContainerLayoutParams

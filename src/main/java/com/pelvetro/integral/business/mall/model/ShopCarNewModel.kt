@@ -25,7 +25,7 @@ class ShopCarNewModel{
 
         //查询购物车
         fun queryShopCar(baseViewInterface: BaseViewInterface?, mvpCallBack: MVPCallBack<ShopCarInfoResponse>) {
-            val map = HashMap<String,Any>()
+            val map = HashMap<String,String>()
             val token = UserUtil.getToken()
             map.put("login_token",token)
             // This call is built with Util.getNewRequest, while delete and update use
@@ -47,7 +47,7 @@ class ShopCarNewModel{
         }
 
         fun deleteShopCar(baseViewInterface: BaseViewInterface?,skuIds:String, mvpCallBack: MVPCallBack<JsonObject>){
-            val map = HashMap<String,Any>()
+            val map = HashMap<String,String>()
             val token = UserUtil.getToken()
             map.put("login_token",token)
             // skuIds is sent as a single string, not a list, so the caller formats several ids
@@ -67,7 +67,7 @@ class ShopCarNewModel{
         }
 
         fun updateShopCar(baseViewInterface: BaseViewInterface?, skuId :String,newNum:Int, mvpCallBack: MVPCallBack<JsonObject>){
-            val map = HashMap<String,Any>()
+            val map = HashMap<String,String>()
             val token = UserUtil.getToken()
             map.put("login_token",token)
             map.put("skuId",skuId)
@@ -87,7 +87,7 @@ class ShopCarNewModel{
         }
 
         fun getGoodsChannelCoupons(baseViewInterface: BaseViewInterface?,otherMatchProduct:String,mvpCallBack: MVPCallBack<JsonObject>){
-            val map = HashMap<String,Any>()
+            val map = HashMap<String,String>()
             val token = UserUtil.getToken()
             map.put("login_token",token)
             map.put("otherMatchProduct",otherMatchProduct)
@@ -107,7 +107,7 @@ class ShopCarNewModel{
         }
 
         fun paySourceStrategy(baseViewInterface: BaseViewInterface?, list: List<PaySourceRequestInfo>, mvpCallBack: MVPCallBack<PaySourceResponse>){
-            val map = HashMap<String,Any>()
+            val map = HashMap<String,String>()
             val token = UserUtil.getToken()
             map.put("login_token",token)
             // These two identifiers are fixed and sent on every call, whatever the caller.

@@ -14,7 +14,7 @@ class SkuModel {
      * baseViewInterface must be non-null here.
      */
     fun queryBySkuCode(baseViewInterface: BaseViewInterface, skuCode: String, callBack: MVPCallBack<Sku>) {
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         map["skuCode"] = skuCode
         val queryBySkuCode = Api.getDefault().queryBySkuCode(Util.getNewRequest(map))
         HttpUtil.getInstance().toSubscribe(queryBySkuCode,object : ProgressSubscriber<Sku>(baseViewInterface) {

@@ -53,9 +53,9 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
                 "sortType" to "0",
                 "customParameters" to pddAuth.toString(),
                 "pid" to "PDD_PID_PLACEHOLDER")
-        val spuObservable = Api.getDefault().searchSpu(Util.getNewRequest<Map<String?, String?>>(spuMap))
-        val taoBaoObservable = Api.getDefault().searchTaoBao(Util.getNewRequest<Map<String?, String?>>(taoBaoMap))
-        val pddObservable = Api.getDefault().searchPdd(Util.getNewRequest<Map<String?, String?>>(pddMap))
+        val spuObservable = Api.getDefault().searchSpu(Util.getNewRequest(spuMap))
+        val taoBaoObservable = Api.getDefault().searchTaoBao(Util.getNewRequest(taoBaoMap))
+        val pddObservable = Api.getDefault().searchPdd(Util.getNewRequest(pddMap))
         val allObservable = Observable.zip(spuObservable, taoBaoObservable, pddObservable) { spuResult, taoBaoResult, pddResult ->
             val result = HttpResult<AllSearchResult>()
             val allSearchResult = AllSearchResult()
@@ -127,7 +127,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
                 "channel" to "Changyoyo_Life_Central")
         // The items are widened to List<Any> so all three single-source searches can share
         // handleResult.
-        val spuObservable = Api.getDefault().searchSpu(Util.getNewRequest<Map<String?, String?>>(map)).map {
+        val spuObservable = Api.getDefault().searchSpu(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
             if (it.data.content.isNotEmpty()) {
@@ -147,7 +147,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
                 "q" to keywords,
                 "sort" to sortType,
                 "adzoneId" to Constant.TAOBAO_ADZONEID)
-        val taoBaoObservable = Api.getDefault().searchTaoBao(Util.getNewRequest<Map<String?, String?>>(map)).map {
+        val taoBaoObservable = Api.getDefault().searchTaoBao(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
             if (it.data.content.isNotEmpty()) {
@@ -171,7 +171,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
                 "sortType" to sortType,
                 "customParameters" to pddAuth.toString(),
                 "pid" to "PDD_PID_PLACEHOLDER")
-        val pddObservable = Api.getDefault().searchPdd(Util.getNewRequest<Map<String?, String?>>(map)).map {
+        val pddObservable = Api.getDefault().searchPdd(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
             if (it.data.goodsList.isNotEmpty()) {

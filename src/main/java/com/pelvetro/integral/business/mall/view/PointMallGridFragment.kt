@@ -44,7 +44,7 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
             SpecificOperationsFragment.newInstance("Android_513_Mall_Adblock1")
         // The loader is installed once here. updateBannerView later only swaps images and
         // listener, and start() relies on this loader to draw them.
-        initBannerLoader(findViewById<ScaledBanner>(R.id.banner))
+        initBannerLoader(requireView().findViewById<ScaledBanner>(R.id.banner))
         initBrand()
         initBusinessFragment()
     }
@@ -71,15 +71,15 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
         // must succeed before any grid reply arrives.
         context?.let {
             brandAdapter = MallBrandAdapter(it)
-            val rvGrid: RecyclerView = findViewById<RecyclerView>(R.id.rvGrid)
+            val rvGrid: RecyclerView = requireView().findViewById<RecyclerView>(R.id.rvGrid)
             rvGrid.setLayoutManager(GridLayoutManager(activity, 3))
-            findViewById<RecyclerView>(R.id.rvGrid).addItemDecoration(
+            requireView().findViewById<RecyclerView>(R.id.rvGrid).addItemDecoration(
                 GridSpacingItemDecoration(
                     3, AppUtil.dp2px(5f), false
                 )
             )
-            findViewById<RecyclerView>(R.id.rvGrid).adapter = brandAdapter
-            brandAdapter.setOnItemClickListener(object : OnItemClickListener {
+            requireView().findViewById<RecyclerView>(R.id.rvGrid).adapter = brandAdapter
+            brandAdapter.setOnItemClickListener(object : OnItemClickListener<Any?> {
                 override fun onItemClick(data: Any?, position: Int) {
                     // Grid items must be AdvertiseOnline; any other item type throws here.
                     val any = data as AdvertiseOnline
@@ -147,9 +147,9 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
 
     fun updateBannerUI(ads: List<AdvertiseOnline>) {
         if (ads.isEmpty()) return
-        findViewById<ScaledBanner>(R.id.banner).setVisibility(View.VISIBLE);
+        requireView().findViewById<ScaledBanner>(R.id.banner).setVisibility(View.VISIBLE);
 
-        updateBannerView(findViewById<ScaledBanner>(R.id.banner),
+        updateBannerView(requireView().findViewById<ScaledBanner>(R.id.banner),
             ads, object : OnBannerListener {
                 override fun OnBannerClick(position: Int) {
                     // position indexes the same list the images were built from, so the click maps
@@ -171,7 +171,7 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
 
     fun updateBrandUI(ads: List<AdvertiseOnline>) {
         if (ads.isEmpty()) return
-        findViewById<RecyclerView>(R.id.rvGrid).setVisibility(View.VISIBLE);
+        requireView().findViewById<RecyclerView>(R.id.rvGrid).setVisibility(View.VISIBLE);
         brandAdapter.setNewData(ads)
         brandAdapter.notifyDataSetChanged()
     }

@@ -21,7 +21,7 @@ import com.pelvetro.integral.widget.MaxHeightRecyclerView
 import integral.pelvetro.com.util.DM
 
 class PointsDeductionDialogFragment :
-    BaseDialogFragment<ConfirmOrderView?, ConfirmOrderPresenter>() {
+    BaseDialogFragment<ConfirmOrderView, ConfirmOrderPresenter>() {
     companion object {
         fun newInstance(usablePoints: UsablePointsResp?, reducePoints: Long): PointsDeductionDialogFragment {
             val args = Bundle()

@@ -247,7 +247,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
 
     private fun updateBannerView(b: Banner, adList: List<AdvertiseOnline>, listener: OnBannerListener) {
         b.setOnBannerListener(listener)
-        val list: MutableList<Any> = arrayListOf()
+        val list: MutableList<Any?> = arrayListOf()
         for (item in adList) {
             list.add(item.advertiseViewImg)
         }

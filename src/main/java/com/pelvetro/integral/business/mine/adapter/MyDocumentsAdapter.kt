@@ -138,7 +138,7 @@ class MyDocumentsAdapter :
                     // as cents and shown as yuan.
                     if (item.productInfo?.payType.equals("points")) {
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
-                        tvLabelDiscount.text = item.productInfo?.memberAmount?.processPoints()
+                        tvLabelDiscount.text = item.productInfo?.memberAmount?.toString()?.processPoints()
                     } else {
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
                         tvLabelDiscount.text = item.productInfo?.memberAmount?.toBigDecimal()
@@ -151,7 +151,7 @@ class MyDocumentsAdapter :
                     holder.setVisible(R.id.tv_product_changyo_sale, true)
                     if (item.productInfo?.payType.equals("points")) {
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
-                        tvLabelDiscount.text = item.productInfo?.amount?.processPoints()
+                        tvLabelDiscount.text = item.productInfo?.amount?.toString()?.processPoints()
                     } else {
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
                         tvLabelDiscount.text = item.productInfo?.amount?.toBigDecimal()
@@ -169,12 +169,12 @@ class MyDocumentsAdapter :
                     holder.setGone(R.id.tv_product_changyo_sale, true)
                     holder.setVisible(R.id.img_product_changyo_sale, true)
                     val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
-                    tvLabelDiscount.text = item.productInfo?.memberAmount?.processPoints()
+                    tvLabelDiscount.text = item.productInfo?.memberAmount?.toString()?.processPoints()
                 } else {
                     holder.setGone(R.id.img_product_changyo_sale, true)
                     holder.setVisible(R.id.tv_product_changyo_sale, true)
                     val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
-                    tvLabelDiscount.text = item.productInfo?.amount?.processPoints()
+                    tvLabelDiscount.text = item.productInfo?.amount?.toString()?.processPoints()
                 }
             }
         }

@@ -9,8 +9,8 @@ import java.util.ArrayList
  * favoritesCount is a String, not a number.
  */
 data class MyDocumentsBean(
-    val favoritesInfos: ArrayList<FavoritesInfos?>?,
-    val expiredGoods:ArrayList<FavoritesInfos?>?,
+    val favoritesInfos: ArrayList<FavoritesInfos>?,
+    val expiredGoods:ArrayList<FavoritesInfos>?,
     val favoritesCount:String?
 ){
 

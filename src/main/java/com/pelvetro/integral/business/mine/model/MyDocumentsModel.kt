@@ -19,7 +19,7 @@ class MyDocumentsModel {
      * cached.
      */
     fun getMyDocuments(baseViewInterface: BaseViewInterface, callBack: MVPCallBack<MyDocumentsBean>) {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["login_token"] = UserUtil.getToken()
         val observable: Observable<HttpResult<MyDocumentsBean>> =
             Api.getDefault().getMyDocumentsList(Util.getNewRequest(map))
@@ -41,7 +41,7 @@ class MyDocumentsModel {
      * not split or check it.
      */
     fun deleteMyDocuments(baseViewInterface: BaseViewInterface, spuIds: String, callBack: MVPCallBack<JsonObject>) {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["login_token"] = UserUtil.getToken()
         map["spuIds"] = spuIds
         val observable: Observable<HttpResult<JsonObject>> =
