@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class Util {
 
-    private static void getCommonParamsAndSign(HashMap<String, String> params) {
+    private static void getCommonParamsAndSign(Map<String, String> params) {
         params.put("appId", "app");
         params.put("authType", "MD5");
         params.put("custString", "app");
@@ -29,7 +29,7 @@ public class Util {
         params.put("sign", sign);
     }
 
-    private static void putPublicParams(HashMap<String, String> params) {
+    private static void putPublicParams(Map<String, String> params) {
         params.put("appId", "app");
         params.put("authType", "MD5");
         params.put("custString", "app");
@@ -49,7 +49,7 @@ public class Util {
         params.put("ip", "0.0.0.0");
     }
 
-    public static RequestBody getNewRequest(HashMap<String, String> params) {
+    public static RequestBody getNewRequest(Map<String, String> params) {
         String json = "";
         try {
             Util.putPublicParams(params);
@@ -90,7 +90,7 @@ public class Util {
         return getNewRequest(new HashMap<>(16));
     }
 
-    public static RequestBody getRequest(HashMap<String, String> params) {
+    public static RequestBody getRequest(Map<String, String> params) {
         getCommonParamsAndSign(params);
         String json = new Gson().toJson(params);
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
@@ -102,7 +102,7 @@ public class Util {
     }
 
 
-    public static String getSign(HashMap<String, String> params) {
+    public static String getSign(Map<String, String> params) {
         // Falls back to "app" when the map carries no appId
         String appId = "app";
         for (Map.Entry<String, String> entry : params.entrySet()) {

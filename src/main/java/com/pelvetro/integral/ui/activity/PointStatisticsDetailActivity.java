@@ -99,7 +99,7 @@ public class PointStatisticsDetailActivity extends BaseActivity<PointStatisticsV
                 }
 
                 ShowWheelView showWheelView = new ShowWheelView();
-                com.pelvetro.integral.ui.view.ShowWheelView(PointStatisticsDetailActivity.this, now, new ShowWheelView.OnItemSelectListener() {
+                new com.pelvetro.integral.ui.view.ShowWheelView(PointStatisticsDetailActivity.this, now, new ShowWheelView.OnItemSelectListener() {
                     @Override
                     public void getDate(Date date) {
                         // Kept so that onActivityResult reloads the same date.

@@ -96,7 +96,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
         // Holders are recycled, so the pending image load is cancelled and every field is blanked
         // first. Otherwise the previous item's image and text would show until the new data
         // arrives.
-        Glide.with(context).clear(viewHolder.getView(R.id.product_img))
+        Glide.with(context).clear(viewHolder.getView<View>(R.id.product_img))
         viewHolder.setImageResource(R.id.product_img, R.drawable.bg_zhanwei)
         viewHolder.setBackgroundResource(R.id.tv_product_title, android.R.color.transparent)
         viewHolder.setText(R.id.tv_product_title, "")

@@ -43,7 +43,8 @@ val bigDecimalOf100 = 100.toBigDecimal()
  * Trims trailing zeros and spaces from the fraction. "12.50" becomes "12.5", "12.00" becomes "12",
  * and text without '.' is returned whole.
  */
-fun processDecimalString(decimalString: String): String {
+fun String.processDecimalString(): String {
+    val decimalString = this
     val int = decimalString.substringBefore('.')
     val decimal = decimalString.substringAfter('.', "")
     val decimalValue = decimal.dropLastWhile { it == '0' || it == ' ' }
@@ -59,7 +60,8 @@ val fontSize = SizeUtils.sp2px(18f)
  * The whole part and the dot are drawn at `size`, the fraction at default size, and "元" at 0.66.
  * For example, "9.90" becomes large "9.", then "9元".
  */
-fun processPriceString(priceString: String, size: Int = fontSize): SpannableStringBuilder {
+fun String.processPriceString(size: Int = fontSize): SpannableStringBuilder {
+    val priceString = this
     val int = priceString.substringBefore('.')
     val decimal = priceString.substringAfter('.', "")
     val decimalValue = decimal.dropLastWhile { it == '0' || it == ' ' }
@@ -85,7 +87,8 @@ fun processPriceString(priceString: String, size: Int = fontSize): SpannableStri
  * INCLUSIVE spans grow over text appended at their end, so later appends also take the earlier
  * sizes. "积分" here carries no span of its own.
  */
-fun processPoints(points: String, size: Int = fontSize): SpannableStringBuilder {
+fun String.processPoints(size: Int = fontSize): SpannableStringBuilder {
+    val points = this
     val int = points.substringBefore('.')
     val decimal = points.substringAfter('.', "")
     val decimalValue = decimal.dropLastWhile { it == '0' || it == ' ' }
@@ -107,16 +110,11 @@ fun processPoints(points: String, size: Int = fontSize): SpannableStringBuilder 
     return spannable
 }
 
-/** The same helpers called on the text itself, as the adapters write them: `price.processPoints()`. */
-fun String.processDecimalString() = processDecimalString(this)
-fun String.processPriceString(size: Int = fontSize) = processPriceString(this, size)
-fun String.processPoints(size: Int = fontSize) = processPoints(this, size)
-fun String.processCouponAmount() = processCouponAmount(this)
-
 /**
  * Same trimming with no styling or unit. "5.00" becomes "5".
  */
-fun processCouponAmount(priceString: String): SpannableStringBuilder {
+fun String.processCouponAmount(): SpannableStringBuilder {
+    val priceString = this
     val int = priceString.substringBefore('.')
     val decimal = priceString.substringAfter('.', "")
     val decimalValue = decimal.dropLastWhile { it == '0' || it == ' ' }

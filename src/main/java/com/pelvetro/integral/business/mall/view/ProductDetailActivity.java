@@ -224,7 +224,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailViewInterfa
         //设置监听
         viewTitle.setOnClickListener(new ProductDetailTitleView.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void OnClick(View v) {
                 int id = v.getId();
                 if (id == R.id.iv_back) {//返回
                     TraceData.onEvent(ChangYoApplication.getInstance(), "102224", "101748", 0);

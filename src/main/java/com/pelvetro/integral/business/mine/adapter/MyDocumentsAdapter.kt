@@ -143,7 +143,7 @@ class MyDocumentsAdapter :
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
                         tvLabelDiscount.text = item.productInfo?.memberAmount?.toBigDecimal()
                             ?.divide(bigDecimalOf100, 2, RoundingMode.UP)?.toPlainString()?.run {
-                                processPriceString(this)
+                                processPriceString()
                             }
                     }
                 } else {
@@ -156,7 +156,7 @@ class MyDocumentsAdapter :
                         val tvLabelDiscount = holder.getView<AppCompatTextView>(R.id.tv_product_price)
                         tvLabelDiscount.text = item.productInfo?.amount?.toBigDecimal()
                             ?.divide(bigDecimalOf100, 2, RoundingMode.UP)?.toPlainString()?.run {
-                                processPriceString(this)
+                                processPriceString()
                             }
                     }
                 }
