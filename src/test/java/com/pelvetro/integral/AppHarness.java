@@ -1,0 +1,78 @@
+package com.pelvetro.integral;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelvetro.integral.ui.activity.LoginActivity;
+import com.pelvetro.integral.util.UserUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
+import stub.start.StartApp;
+
+/** What the tests share: the stand-in server the app is pointed at, and a user's moves. */
+public final class AppHarness {
+
+    private AppHarness() {
+    }
+
+    /** Starts the stand-in server on loopback and points the app's app_env setting at it. */
+    public static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        StartApp.pointAppAt(server);
+        return server;
+    }
+
+    /** The next screen the app started, or null. */
+    public static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the screen an intent names, as Android would, and lets its network replies arrive. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        StartApp.settle();
+        return activity;
+    }
+
+    public static void settle() throws Exception {
+        StartApp.settle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A finger's tap on the view (down, then up), so views that act on touch react too. */
+    public static void click(Activity activity, int id) throws Exception {
+        tap(activity.findViewById(id));
+    }
+
+    public static void tap(View view) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
+    /** Logs in on the quick-login page with the SMS code the server sent, as a user does. */
+    public static LoginActivity login(String phone) throws Exception {
+        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        type(login, R.id.edit_quick_phone, phone);
+        click(login, R.id.tv_quick_code);
+        type(login, R.id.edit_quick_code, StubServer.lastIssuedCode(phone));
+        click(login, R.id.btn_quick_login);
+        if (!UserUtil.isLogin()) {
+            throw new AssertionError("login failed for " + phone);
+        }
+        return login;
+    }
+}
