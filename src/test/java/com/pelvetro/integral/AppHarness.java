@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelvetro.integral.ui.activity.LoginActivity;
+import com.pelvetro.integral.util.SharePreferencesUtils;
 import com.pelvetro.integral.util.UserUtil;
 
 import org.robolectric.Robolectric;
@@ -74,5 +75,19 @@ public final class AppHarness {
             throw new AssertionError("login failed for " + phone);
         }
         return login;
+    }
+
+    /** A returning user: agreed to the privacy prompt and saw the guide on an earlier start. */
+    public static void returningUser() {
+        SharePreferencesUtils.saveData(SharePreferencesUtils.APP_PRIVACY_PROMPT, true);
+        SharePreferencesUtils.saveData(SharePreferencesUtils.FIRST_LAUNCHER, false);
+    }
+
+    /** The text of the last toast the app showed (ToastUtil puts it in its own view), or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        android.widget.TextView text = view == null ? null : view.findViewById(R.id.tv_content);
+        return text != null ? text.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 }

@@ -33,6 +33,7 @@ public class AppStartTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         StartApp.pointAppAt(server);
+        AppHarness.returningUser();
     }
 
     @After

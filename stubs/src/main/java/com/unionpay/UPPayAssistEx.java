@@ -3,24 +3,22 @@ package com.unionpay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 /**
- * There is no UnionPay service in this build: nothing is paid, no payment screen opens, and the
- * phone-pay query reports onError.
+ * There is no UnionPay service in this build: nothing is paid. A payment opens the stand-in pay
+ * screen, which comes back at once with pay_result "cancel"; the phone-pay query reports onError.
  */
 public class UPPayAssistEx {
 
-    private static final String TAG = "UPPayAssistEx";
-
     public static void startPay(Activity activity, String spId, String sysProvider, String tn, String mode) {
-        Log.w(TAG, "UnionPay is not available in this build; order " + tn + " was not paid");
+        activity.startActivityForResult(new Intent(activity, UPPayActivity.class).putExtra("tn", tn), UPPayActivity.REQUEST_CODE);
     }
 
     public static void startSEPay(Activity activity, String spId, String sysProvider, String tn, String mode, String seType) {
-        Log.w(TAG, "UnionPay is not available in this build; order " + tn + " was not paid");
+        startPay(activity, spId, sysProvider, tn, mode);
     }
 
     /** Reports onError on the main thread. */

@@ -128,7 +128,7 @@ public class CrashUploader {
         }
     }
 
-    // Only a non-OK response code counts as failure; connection errors are reported as success
+    // A non-OK response code or a connection error counts as failure
     private static boolean send(URL url, String method, byte[] data) {
         OutputStream out = null;
         try {
@@ -151,10 +151,10 @@ public class CrashUploader {
             }
         } catch (ProtocolException e) {
             e.printStackTrace();
-            return true;
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
-            return true;
+            return false;
         } finally {
             if (out != null) {
                 try {

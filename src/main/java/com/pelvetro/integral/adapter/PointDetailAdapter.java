@@ -168,17 +168,17 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void initData() {
-            // Without statistics, only the date picker is wired. The text views keep their layout
-            // defaults, and pointDetailTv gets no click listener.
-            if (pointStatisticsBean == null) {
-                chooseDateLayout.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (onClickDateListener != null) {
-                            onClickDateListener.onClickDateImg();
-                        }
+            // The date picker is wired on every bind. Without statistics the text views keep their
+            // layout defaults, and pointDetailTv gets no click listener.
+            chooseDateLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onClickDateListener != null) {
+                        onClickDateListener.onClickDateImg();
                     }
-                });
+                }
+            });
+            if (pointStatisticsBean == null) {
                 return;
             }
             String orderDate = pointStatisticsBean.getOrderDate();

@@ -1,5 +1,6 @@
 package com.pelvetro.integral.popupwindow;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -78,7 +79,7 @@ public abstract  class  BasePopupWindow {
 	public void show() {
 		// Nothing is shown if setLayout returned null.
 		if(rootView!=null){
-			popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+			popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 		}
 
 	}

@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import com.pelvetro.integral.ChangYoApplication;
 import com.pelvetro.integral.bean.ShareBean;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,5 +81,6 @@ public class JSBridgeUtil {
     }
 
     private void shareToWeChat(ShareBean shareBean, ShareUtil.OnShareStateListener onShareStateListener) {
+        ShareUtil.shareLinkToWeChat(context, shareBean, SendMessageToWX.Req.WXSceneSession, onShareStateListener);
     }
 }

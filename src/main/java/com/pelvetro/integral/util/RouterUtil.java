@@ -244,8 +244,8 @@ public class RouterUtil {
      */
     public static boolean isRouteNativeModule(Context context, String url, String action) {
 
-        // Action checks run first and the URL-based Taobao/Pinduoduo check runs last; the first
-        // match wins. The mall detail route is not checked here, and no callback is passed.
+        // Action checks run first and the URL-based mall detail and Taobao/Pinduoduo checks run
+        // last; the first match wins. No callback is passed.
         if (isRouteSignInPage(context, action, null)) {
             return true;
         }
@@ -262,6 +262,9 @@ public class RouterUtil {
             return true;
         }
         if (isRouteCollection(context, action, null)) {
+            return true;
+        }
+        if (isRouteMallDetail(context, url, null)) {
             return true;
         }
         if (isRouteNativeTaobaoOrPDD(context, url, null)) {

@@ -21,6 +21,7 @@ import com.pelvetro.integral.bean.ShareBean;
 import com.pelvetro.integral.bean.WeiXinPayBean;
 import com.pelvetro.integral.business.alipay.QueryUserIdUtil;
 import com.pelvetro.integral.business.mall.bean.OrderToken;
+import com.pelvetro.integral.business.mall.view.MallAssortmentActivity;
 import com.pelvetro.integral.business.mall.view.MallHomeActivity;
 import com.pelvetro.integral.business.mall.view.ShopCarNewActivity;
 import com.pelvetro.integral.business.poster.ShareDialogFragment;
@@ -252,6 +253,8 @@ public class SchemeHelper {
                     IMUtil.startChat(context);
                 } else if (TextUtils.equals(action, ACTION_TO_MALL)) { //跳转商城
                     MallHomeActivity.start(context);
+                } else if (TextUtils.equals(action, ACTION_TO_CATEGORY_PAGE)) { //跳转大分类
+                    context.startActivity(new Intent(context, MallAssortmentActivity.class));
                 } else if (TextUtils.equals(action, ACTION_WECHAT_PAY)) { //微信支付
                     LogUtil.e("is weChatPay,url:" + url);
                     String data = uri.getQueryParameter("data");
@@ -349,6 +352,8 @@ public class SchemeHelper {
                 }
                 else if (TextUtils.equals(action, ACTION_TO_POINT_EXCHANGE)) { //跳转兑换积分
                     callback.process(action, null, null);
+                } else if (TextUtils.equals(action, ACTION_TO_POINT_EXCHANGE_PAGE)) {
+                    callback.process(action, uriBean.getData(), null);
                 } else if (TextUtils.equals(action, ACTION_TO_POINT_BIND)) {
                     String callbackFunction = uriBean.getCallback();
                     String type = "";

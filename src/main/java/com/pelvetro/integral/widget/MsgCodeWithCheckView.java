@@ -176,7 +176,7 @@ public class MsgCodeWithCheckView extends AppCompatTextView implements GetMsgCod
 
     @Override
     public void onZenbedexCaptchaFailed(String code, String message) {
-
+        onMsgCodeError(code, message);
     }
 
 

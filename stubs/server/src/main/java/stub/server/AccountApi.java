@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
  */
 final class AccountApi {
     private final Store store;
+    /** Unknown third-party accounts: how often each was asked to bind a phone. */
+    private final java.util.Map<String, Integer> unionAsks = new java.util.HashMap<>();
 
     AccountApi(Store store) {
         this.store = store;
@@ -23,15 +25,18 @@ final class AccountApi {
         s.on("pgate/pointgate/service/config/getSystemConfig", this::systemConfig);
         s.on("pgate/pointgate/nmember/getPwdState", this::pwdState);
         s.on("pgate/pointgate/service/common/latestversion", this::latestVersion);
-        s.on("pgate/pointgate/riskcontrol/statisticsOau", this::trace);
+        s.on("pgate/pointgate/riskcontrol/statisticsOau", this::specialTrace);
         s.on("ngate/notify/datacenter/ckdBatch", this::trace);
         s.on("pgate/pointgate/service/member/points/query", this::points);
+        s.resource("h5", (st, path, q) -> st.seed.getAsJsonObject("h5Libs").has(path) ? new StubServer.Raw("application/javascript",
+                J.str(st.seed.getAsJsonObject("h5Libs"), path).getBytes(java.nio.charset.StandardCharsets.UTF_8)) : null);
         // 2. login and account
         s.on("pgate/pointgate/service/common/codeIssued", this::smsCode);
         s.on("pgate/pointgate/service/common/codeIssued/v1", this::smsCode);
         s.on("pgate/pointgate/service/common/genImage", this::imageCode);
         s.on("pgate/pointgate/service/common/getSlideCodetoken", this::captchaToken);
         s.on("pgate/pointgate/service/usr/login", this::login);
+        s.on("pgate/pointgate/service/usr/oneTouch/getTransactionId", this::oneTouchTransaction);
         s.on("pgate/pointgate/nmember/thirdpartyLogin", this::unionLogin);
         s.on("pgate/pointgate/service/usr/regist/v3", this::registerUser);
         s.on("pgate/pointgate/service/usr/resetPwd", this::resetPwd);
@@ -97,8 +102,21 @@ final class AccountApi {
 
     /** Both trace uploads are kept as received (the batch's records, or the one special event). */
     private Object trace(Req r) {
-        store.traces.add(r.params.deepCopy());
+        if (r.params.has("records")) {
+            r.params.getAsJsonArray("records").forEach(store.traces::add);
+        } else {
+            store.traces.add(r.params.deepCopy());
+        }
         return J.obj();
+    }
+
+    /**
+     * The one special event is kept too; its reply carries no data, so the app's callers (typed for
+     * an empty bean) go on through their error path, which they treat as done.
+     */
+    private Object specialTrace(Req r) {
+        trace(r);
+        return null;
     }
 
     private Object points(Req r) {
@@ -153,10 +171,19 @@ final class AccountApi {
         return J.obj("token", token);
     }
 
+    /**
+     * One-key login first gets a signed transaction for the carrier SDK (resultParams, OneKeyParams.sign).
+     * No carrier answers here, so its login (oneTouch/login) is never reached.
+     */
+    private Object oneTouchTransaction(Req r) {
+        return J.obj("resultParams", J.obj("sign", store.nextId("OT") + store.digits(8)).toString());
+    }
+
+    /** isSetPwd: the app guides a user who has no login password yet to set one (Global.isGuideSetPwd). */
     private JsonObject userView(Store.User u, String token) {
         boolean unread = u.unreadPointMsgs > 0 || u.messages.stream().anyMatch(m -> !m.get("read").getAsBoolean());
         JsonObject o = J.obj("userId", u.id, "token", token, "mobileNo", u.mobile, "nickName", u.nickName,
-                "imageUrl", u.imageUrl, "hasPwd", u.hasPwd, "isSetPwd", u.hasPwd, "hasPayPwd", u.hasPayPwd,
+                "imageUrl", u.imageUrl, "hasPwd", u.hasPwd, "isSetPwd", !u.hasPwd, "hasPayPwd", u.hasPayPwd,
                 "vip", u.vip, "newUser", u.newUser, "hasMsg", unread, "cycode", "");
         u.newUser = false;
         return o;
@@ -197,7 +224,10 @@ final class AccountApi {
     /**
      * Third-party login ("type" 01 WeChat / 02 Weibo, "code" the account id). A known account logs in;
      * an unknown one answers "U006" until it comes back with a phone and the SMS code sent to it.
-     * The reply nests its own respCode / respMsg / data (UnionLoginUserBean).
+     * An unknown account that comes back again without them answers "90000046": from then on its
+     * phone binding must also pass an image code ("round", "imgCode").
+     * The reply nests its own respCode / respMsg / data (UnionLoginUserBean); the binding's errors
+     * (wrong SMS or image code) are nested too, where VerifyPhoneActivity reads them.
      */
     private Object unionLogin(Req r) {
         String key = r.s("type") + ":" + r.need("code", "授权信息缺失");
@@ -205,10 +235,20 @@ final class AccountApi {
         if (u == null) {
             String mobile = r.s("mobileNo").trim();
             if (mobile.isEmpty() || r.s("smsCode").isEmpty()) {
-                return J.obj("respCode", "U006", "respMsg", "请绑定手机号", "data", J.obj("cycode", r.s("code")));
+                boolean again = unionAsks.merge(key, 1, Integer::sum) > 1;
+                return J.obj("respCode", again ? "90000046" : "U006", "respMsg", again ? "请完成图形验证并绑定手机号" : "请绑定手机号",
+                        "data", J.obj("cycode", r.s("code")));
             }
-            Store.checkMobile(mobile);
-            store.useSms(mobile, r.s("smsCode"));
+            try {
+                if (unionAsks.getOrDefault(key, 0) > 1) {
+                    checkImageCode(r.s("round"), r.s("imgCode"));
+                }
+                Store.checkMobile(mobile);
+                store.useSms(mobile, r.s("smsCode"));
+            } catch (ApiError e) {
+                return J.obj("respCode", e.code, "respMsg", e.getMessage());
+            }
+            unionAsks.remove(key);
             u = store.byMobile(mobile);
             if (u == null) {
                 u = store.createUser(mobile);
@@ -331,13 +371,18 @@ final class AccountApi {
         return J.obj("respCode", StubServer.OK, "respMsg", "解绑成功");
     }
 
-    /** AccountSettingBean nests its own respCode / respMsg / data. */
+    /**
+     * AccountSettingBean nests its own respCode / respMsg / data. binding: "01" WeChat, "02" Weibo,
+     * "03" both, "00" none; authentication "01" = not verified (no real-name check here).
+     */
     private Object accountSetting(Req r) {
         Store.User u = store.user(r);
         String masked = u.mobile.substring(0, 3) + "****" + u.mobile.substring(7);
+        boolean wx = unionBound(u, "01");
+        boolean wb = unionBound(u, "02");
         return J.obj("respCode", StubServer.OK, "respMsg", "成功", "data", J.obj("imageUrl", u.imageUrl, "mobileNo", masked,
-                "nickname", u.nickName, "guarantee", "0", "guaranteeUrl", "", "authentication", "0",
-                "binding", u.unionIds.isEmpty() ? "0" : "1"));
+                "nickname", u.nickName, "guarantee", "0", "guaranteeUrl", "", "authentication", "01",
+                "binding", wx && wb ? "03" : wx ? "01" : wb ? "02" : "00"));
     }
 
     private Object nickName(Req r) {

@@ -47,6 +47,9 @@ final class MallApi {
         s.on("taobaoke/pdd/goodsSearch", this::searchPdd);
         s.on("taobaoke/pdd/info/api/detail", this::pddDetail);
         s.on("taobaoke/pdd/info/admin/detail", this::pddDetail);
+        s.on("taobaoke/pdd/info/api/urlGenerate", this::pddUrl);
+        s.on("taobaoke/api/taobao/tbk/gaoyongzhuanlian", this::zhuanlian);
+        s.on("aggregation/user/queryUser", r -> J.obj("userId", store.user(r).id, "intime", store.user(r).createdAt));
         s.on("pgate/pointgate/mall/service/panicBuying/getScene", this::flashScenes);
         s.on("pgate/pointgate/mall/service/panicBuying/query", r -> flashDetail(r, scene(r.need("activityId", "缺少场次"))));
         s.on("pgate/pointgate/mall/service/panicBuying/default", r -> flashDetail(r, currentScene()));
@@ -88,14 +91,7 @@ final class MallApi {
         if (unit != null) {
             int sort = 1;
             for (JsonElement e : unit.getAsJsonArray("items")) {
-                JsonObject a = e.getAsJsonObject();
-                items.add(J.obj("id", sort, "advertiseCode", code + "_" + sort, "advertiseName", J.str(a, "advertiseName"),
-                        "advertiseIntroduce", J.str(a, "advertiseName"), "advertiseState", 1,
-                        "advertiseViewImg", store.pic(J.str(a, "advertiseViewImg")), "delMark", 0, "featuredFirstCode", code,
-                        "jumpLink", J.str(a, "jumpLink"), "operMark", 0, "remark", J.str(a, "remark"), "sort", sort,
-                        "spare", J.str(a, "spare"), "validTimeBegin", store.startedAt.minusDays(1).format(Store.TIME),
-                        "validTimeEnd", store.startedAt.plusYears(1).format(Store.TIME), "isNeedExtend", false,
-                        "featuredFirstAdvertiseOnlines", List.of()));
+                items.add(adItem(code, String.valueOf(sort), sort, e.getAsJsonObject()));
                 sort++;
             }
         }
@@ -108,6 +104,33 @@ final class MallApi {
                 "contentNum", items.size(), "mark", "", "moreLike", "", "viewName", "", "advertiseOnlines", items);
     }
 
+    /**
+     * One AdvertiseOnline; "advertiseIntroduce" defaults to the name. An item's "rows" (lists of
+     * items, e.g. the units of an operations block, or a unit's goods) become its
+     * featuredFirstAdvertiseOnlines.
+     */
+    private JsonObject adItem(String code, String path, int sort, JsonObject a) {
+        List<List<JsonObject>> rows = new ArrayList<>();
+        JsonArray seedRows = a.getAsJsonArray("rows");
+        if (seedRows != null) {
+            for (JsonElement row : seedRows) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement x : row.getAsJsonArray()) {
+                    list.add(adItem(code, path + "_" + (list.size() + 1), list.size() + 1, x.getAsJsonObject()));
+                }
+                rows.add(list);
+            }
+        }
+        String intro = J.str(a, "advertiseIntroduce");
+        return J.obj("id", sort, "advertiseCode", code + "_" + path, "advertiseName", J.str(a, "advertiseName"),
+                "advertiseIntroduce", intro.isEmpty() ? J.str(a, "advertiseName") : intro, "advertiseState", 1,
+                "advertiseViewImg", store.pic(J.str(a, "advertiseViewImg")), "delMark", 0, "featuredFirstCode", code,
+                "jumpLink", J.str(a, "jumpLink"), "operMark", 0, "remark", J.str(a, "remark"), "sort", sort,
+                "spare", J.str(a, "spare"), "validTimeBegin", store.startedAt.minusDays(1).format(Store.TIME),
+                "validTimeEnd", store.startedAt.plusYears(1).format(Store.TIME), "isNeedExtend", false,
+                "featuredFirstAdvertiseOnlines", rows);
+    }
+
     /** The older ad positions (bean.Ad) of one keyId; an unknown position has no ads. */
     private List<JsonObject> adList(String keyId) {
         List<JsonObject> list = new ArrayList<>();
@@ -116,7 +139,7 @@ final class MallApi {
             for (JsonElement e : ads) {
                 JsonObject a = e.getAsJsonObject();
                 list.add(J.obj("id", keyId + "_" + (list.size() + 1), "adName", J.str(a, "adName"),
-                        "adContent", store.pic(J.str(a, "adContent")), "adUrl", J.str(a, "adUrl"), "adDesc", J.str(a, "adDesc"),
+                        "adContent", store.pic(J.str(a, "adContent")), "adUrl", store.pic(J.str(a, "adUrl")), "adDesc", J.str(a, "adDesc"),
                         "adWord", J.str(a, "adWord"), "positionName", keyId, "type", "1", "sort", list.size() + 1));
             }
         }
@@ -144,7 +167,8 @@ final class MallApi {
         int pageSize = Math.max(1, r.i("pageSize", 10));
         List<String> page = slice(codes, pageNum, pageSize);
         List<JsonObject> spuList = new ArrayList<>();
-        page.forEach(c -> spuList.add(J.obj("productType", "1", "spuCode", c, "spare", "")));
+        String type = f == null || J.str(f, "productType").isEmpty() ? "1" : J.str(f, "productType");
+        page.forEach(c -> spuList.add(J.obj("productType", type, "spuCode", c, "spare", type.equals("1") ? "" : "{}")));
         return J.obj("featuredFirstCode", code, "featuredFirstName", f == null ? "" : J.str(f, "name"), "featuredFirstState", 1,
                 "featuredFirstType", 2, "contentNum", codes.size(), "id", Math.abs(code.hashCode() % 10000),
                 "pageNum", pageNum, "pageSize", pageSize, "pages", Math.max(1, (codes.size() + pageSize - 1) / pageSize),
@@ -221,7 +245,7 @@ final class MallApi {
                 list.add(J.obj("categoryId", J.str(c, "categoryId"), "categoryName", J.str(c, "categoryName"),
                         "categoryLevel", J.num(c, "categoryLevel"), "categorySort", J.num(c, "categorySort"),
                         "channelCode", "Changyoyo_Life_Central", "parentid", J.str(c, "parentid"), "pic", store.pic(J.str(c, "pic")),
-                        "picId", "", "recommendKeyid", "", "status", 1, "tag", "", "description", "", "note", "",
+                        "picId", "", "recommendKeyid", J.str(c, "recommendKeyid"), "status", 1, "tag", J.str(c, "tag"), "description", "", "note", "",
                         "childList", tree(c.getAsJsonArray("childList")), "productList", List.of()));
             }
         }
@@ -310,7 +334,7 @@ final class MallApi {
         return J.obj("names", names);
     }
 
-    /** ProductDetailBean list for one productid (a SKU code); prices in fen. */
+    /** ProductDetailBean list for one productid (a SKU code); prices in fen. Goods paid in points and cash can also be bought for cash alone (1 point = 1 fen). */
     private Object productDetail(Req r) {
         JsonObject sku = store.sku(r.need("productid", "缺少商品编号"));
         JsonObject spu = store.spuOf(sku);
@@ -331,14 +355,20 @@ final class MallApi {
         return List.of(J.obj("productId", code, "goodsId", J.str(spu, "spuCode"), "goodsName", J.str(spu, "spuName"),
                 "subTitle", J.str(spu, "description"), "adPic", pic, "popNum", "1", "popPic", pic, "popPicList", List.of(pic),
                 "marketPrice", String.valueOf(J.num(sku, "marketPrice")), "serviceInfo", "正品保障",
-                "descriptionExt", J.str(spu, "description"), "purchaseNum", String.valueOf(J.num(sku, "orderLimit")),
+                "descriptionExt", J.str(spu, "description"), "purchaseNum", String.valueOf(orderMax(sku)),
                 "goodsSource", store.merchants.get(J.str(spu, "merId")),
                 "goodsType", "01".equals(J.str(spu, "productType")) ? "0" : "1", "dzqtype", J.str(spu, "productType"),
                 "storeCount", String.valueOf(store.stock.getOrDefault(code, 0)), "payType", Store.payType(sku),
                 "points", String.valueOf(J.num(sku, "points")), "price", String.valueOf(J.num(sku, "price")), "goodsuse", "",
-                "cashPrice", J.num(sku, "price") / 100.0, "displayEnable", "1", "expDate", "", "primarySkuId", code,
+                "cashPrice", "comb".equals(Store.payType(sku)) ? Store.amount(sku) : 0, "displayEnable", "1", "expDate", "", "primarySkuId", code,
                 "freight", "0", "attrList", List.of(J.obj("attrName", "规格", "attrValue", J.str(sku, "spec"))),
                 "skuList", skuList, "state", "1", "userPurchaseNum", 0));
+    }
+
+    /** The most one order may take: the SKU's order limit, or without one the stock left. */
+    private long orderMax(JsonObject sku) {
+        long limit = J.num(sku, "orderLimit");
+        return limit > 0 ? limit : store.stock.getOrDefault(J.str(sku, "skuCode"), 0);
     }
 
     /** The category tree as one flat list, lev 0 / 1 / 2. */
@@ -375,9 +405,18 @@ final class MallApi {
         return list;
     }
 
+    /** sort: "total_sales_des" = best selling, "price_asc" / "price_des" by the final price; else catalog order. */
     private Object searchTaobao(Req r) {
         String q = r.s("q").trim();
-        List<JsonObject> hits = new ArrayList<>(channel("taobaoItems").stream().filter(i -> J.str(i, "title").contains(q)).toList());
+        List<JsonObject> hits = new ArrayList<>(channel("taobaoItems").stream()
+                .filter(i -> !q.isEmpty() && J.str(i, "title").contains(q)).toList());
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(i -> J.dbl(i, "zkFinalPrice"));
+        switch (r.s("sort")) {
+            case "total_sales_des" -> hits.sort(Comparator.comparingLong((JsonObject i) -> J.num(i, "volume")).reversed());
+            case "price_asc" -> hits.sort(byPrice);
+            case "price_des" -> hits.sort(byPrice.reversed());
+            default -> { }
+        }
         return pageOf(hits, r.i("pageNo", 1), r.i("pageSize", 20));
     }
 
@@ -387,18 +426,71 @@ final class MallApi {
                 .filter(i -> ids.contains(J.str(i, "numIid")) || ids.contains(J.str(i, "itemId"))).toList());
     }
 
+    /** sortType "6" = best selling, "3" / "4" = group price up / down; else catalog order. */
     private Object searchPdd(Req r) {
         String word = r.s("keyword").trim();
-        List<JsonObject> hits = channel("pddItems").stream().filter(i -> J.str(i, "goodsName").contains(word)).toList();
+        List<JsonObject> hits = new ArrayList<>(channel("pddItems").stream()
+                .filter(i -> !word.isEmpty() && J.str(i, "goodsName").contains(word)).toList());
+        Comparator<JsonObject> byPrice = Comparator.comparingLong(i -> J.num(i, "minGroupPrice"));
+        switch (r.s("sortType")) {
+            case "6" -> hits.sort(Comparator.comparingDouble((JsonObject i) -> sales(J.str(i, "salesTip"))).reversed());
+            case "3" -> hits.sort(byPrice);
+            case "4" -> hits.sort(byPrice.reversed());
+            default -> { }
+        }
         List<JsonObject> page = slice(hits, Math.max(1, r.i("page", 1)), Math.max(1, r.i("pageSize", 20)));
         return J.obj("goodsList", page, "listId", store.nextId("L"), "searchId", store.nextId("S"),
                 "totalCount", String.valueOf(hits.size()));
+    }
+
+    /** A sales tip such as "3.2万" or "10万+" as a number. */
+    private static double sales(String tip) {
+        String t = tip.replace("+", "");
+        double unit = t.endsWith("万") ? 10000 : 1;
+        try {
+            return Double.parseDouble(unit > 1 ? t.substring(0, t.length() - 1) : t) * unit;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private Object pddDetail(Req r) {
         String id = r.need("goodsId", "缺少商品");
         return J.obj("goodsDetails", channel("pddItems").stream()
                 .filter(i -> J.str(i, "goodsId").equals(id) || J.str(i, "goodsSign").equals(id)).toList());
+    }
+
+    /** The promotion link of a Pinduoduo item. */
+    private Object pddUrl(Req r) {
+        String id = r.need("goodsId", "缺少商品");
+        if (channel("pddItems").stream().noneMatch(i -> J.str(i, "goodsId").equals(id))) {
+            throw new ApiError("80000001", "商品不存在");
+        }
+        String url = "https://mobile.yangkeduo.com/goods.html?goods_id=" + id;
+        return J.obj("goodsPromotionUrlList", List.of(J.obj("url", url, "shortUrl", url, "mobileUrl", url)));
+    }
+
+    /** Turns shared text (a Taobao link or a title) into the items it names, with their coupon links. */
+    private Object zhuanlian(Req r) {
+        String text = java.net.URLDecoder.decode(r.need("tkl", "缺少口令"), java.nio.charset.StandardCharsets.UTF_8);
+        List<JsonObject> content = new ArrayList<>();
+        for (JsonObject i : channel("taobaoItems")) {
+            String id = J.str(i, "numIid");
+            if (!text.contains(J.str(i, "title")) && !text.contains("id=" + id)) {
+                continue;
+            }
+            java.math.BigDecimal coupon = new java.math.BigDecimal(J.str(i, "couponAmount").isEmpty() ? "0" : J.str(i, "couponAmount"));
+            java.math.BigDecimal price = new java.math.BigDecimal(J.str(i, "zkFinalPrice")).subtract(coupon);
+            content.add(J.obj("taoId", id, "title", J.str(i, "title"), "picturl", J.str(i, "pictUrl"), "nick", J.str(i, "nick"),
+                    "provcity", J.str(i, "provcity"), "volume", J.num(i, "volume"), "size", J.str(i, "reservePrice"),
+                    "quanhouJiage", price.toPlainString(), "couponInfoMoney", coupon.toPlainString(),
+                    "couponInfo", J.str(i, "couponInfo"), "itemUrl", "https://item.taobao.com/item.htm?id=" + id,
+                    "couponClickUrl", coupon.signum() > 0 ? "https://uland.taobao.com/coupon/edetail?itemId=" + id : null));
+        }
+        if (content.isEmpty()) {
+            throw new ApiError("70000001", "未识别到商品");
+        }
+        return J.obj("content", content);
     }
 
     // ---- flash sale -------------------------------------------------------------------------
@@ -496,7 +588,9 @@ final class MallApi {
         for (JsonElement e : store.seed.getAsJsonArray("popups")) {
             JsonObject p = e.getAsJsonObject();
             if (r.s("pushType").isEmpty() || r.s("pushType").equals(J.str(p, "pushType"))) {
-                return p;
+                JsonObject pop = p.deepCopy();
+                pop.addProperty("policyPic", store.pic(J.str(p, "policyPic")));
+                return pop;
             }
         }
         return null;
@@ -843,6 +937,7 @@ final class MallApi {
         }
         o.pickedUp = true;
         o.view.addProperty("usestate", "1");
+        o.view.addProperty("mhtStatus", 10);
         return J.obj("ticketId", ticket, "cardNo", ticket.substring(ticket.length() - 8), "cardPwd", store.digits(8));
     }
 
@@ -871,6 +966,7 @@ final class MallApi {
             o.view.addProperty("orderstatus", 2);
         } else {
             o.view.addProperty("paystatus", 22);
+            o.view.addProperty("mhtStatus", 9);
         }
         return J.obj("orderid", o.id);
     }

@@ -33,7 +33,12 @@ final class MineApi {
         s.on("orderassist/api/query/order/count", this::orderCounts);
         s.on("shoppingcart/api/fav/listFavorites", this::favorites);
         s.on("shoppingcart/api/fav/unFavorites", this::unFavorite);
+        s.on("taobaoke/dg/optimus/material", this::taobaoFeed);
         s.on("pgate/pointgate/member/feedback", this::feedback);
+        s.on("cashiergate/unipay/cashier/api/order/querytrade", this::queryTrade);
+        s.on("cashiergate/cashier/api/order/querytrade", this::queryTrade);
+        s.on("pgate/pointgate/life/findRechargeDetailInfo2", this::rechargeDetail);
+        s.on("pgate/pointgate/life/immediatePayment2", this::rechargePay);
         s.on("pgate/pointgate/msgcenter/homeMyCenterMsg", this::msgCenter);
         s.on("pgate/pointgate/msgcenter/getMyCenterMsg", this::msgDetail);
         s.on("pgate/pointgate/msgcenter/deleteMyCenterMsg", this::deleteMsg);
@@ -139,6 +144,21 @@ final class MineApi {
         return J.obj("favoritesCount", u.favorites.size());
     }
 
+    /** The Taobao goods recommended below favourites (and the cart), a page (pageNo from 1) at a time. */
+    private Object taobaoFeed(Req r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (var e : store.seed.getAsJsonArray("taobaoItems")) {
+            JsonObject i = e.getAsJsonObject();
+            all.add(J.obj("itemId", J.str(i, "itemId"), "title", J.str(i, "title"), "pictUrl", store.pic(J.str(i, "pictUrl")),
+                    "couponAmount", J.num(i, "couponAmount"), "reservePrice", J.str(i, "reservePrice"), "zkFinalPrice", J.str(i, "zkFinalPrice"),
+                    "clickUrl", "https://uland.taobao.com/coupon/edetail?itemId=" + J.str(i, "itemId"), "couponStartFee", "",
+                    "couponStartTime", "", "couponEndTime", "", "volume", J.num(i, "volume")));
+        }
+        int size = Math.max(1, r.i("pageSize", 20));
+        int from = Math.min(all.size(), (Math.max(1, r.i("pageNo", 1)) - 1) * size);
+        return J.obj("totalCount", all.size(), "resultList", all.subList(from, Math.min(all.size(), from + size)));
+    }
+
     private Object feedback(Req r) {
         Store.User u = store.user(r);
         String content = r.need("content", "请输入反馈内容");
@@ -147,6 +167,63 @@ final class MineApi {
         }
         store.feedback.add(J.obj("userId", u.id, "content", content, "systemVersion", r.s("systemVersion"), "time", Store.now()));
         return J.obj();
+    }
+
+    /** The app-rating survey is for users who have traded: "flag" "true" once they have a paid order. */
+    private Object queryTrade(Req r) {
+        Store.User u = store.users.get(r.need("userId", "缺少用户"));
+        boolean traded = u != null && store.orders.stream().anyMatch(o -> o.userId.equals(u.id) && o.view.get("paystatus").getAsLong() == 2);
+        return J.obj("flag", String.valueOf(traded));
+    }
+
+    // ---- recharge orders ----------------------------------------------------------------------
+
+    /** A points recharge (bought with cash) as a "recharge" order of the order center, waiting for payment. */
+    static Store.Order rechargeOrder(Store.User u, String paySeq, JsonObject goods) {
+        Store.Order o = new Store.Order();
+        o.id = paySeq;
+        o.userId = u.id;
+        o.time = java.time.LocalDateTime.now();
+        o.cash = Math.round(J.dbl(goods, "cash") * 100);
+        o.view = J.obj("orderType", "recharge", "orderId", paySeq, "orderid", paySeq, "trace", paySeq, "orderNo", paySeq, "source", "APP",
+                "orderstatus", 1, "paystatus", 0, "shipstatus", 0, "rechargeStatus", 0, "rechargeType", 0, "rechargeNum", "",
+                "goodsName", J.str(goods, "goodsName"), "goodsnum", 1, "goodsNum", 1, "points", J.num(goods, "points"),
+                "real_amount_yuan", J.yuan(o.cash), "price", J.yuan(o.cash), "picture", "", "orderdate", Store.now());
+        return o;
+    }
+
+    private JsonObject recharge(Store.User u, String paySeq) {
+        JsonObject rc = store.recharges.get(paySeq);
+        if (rc == null || !J.str(rc, "userId").equals(u.id)) {
+            throw new ApiError("90001005", "订单不存在");
+        }
+        return rc;
+    }
+
+    private Object rechargeDetail(Req r) {
+        Store.User u = store.user(r);
+        String id = r.need("orderId", "缺少订单号");
+        JsonObject rc = recharge(u, id);
+        JsonObject goods = rc.getAsJsonObject("goods");
+        return J.obj("orderId", id, "paySeq", id, "goodsName", J.str(goods, "goodsName"), "points", J.num(goods, "points"),
+                "amount", J.dbl(goods, "cash"), "status", J.str(rc, "state"), "createTime", J.str(rc, "time"));
+    }
+
+    /** Signs the cashier request of an unpaid recharge, as the recharge order itself did. */
+    private Object rechargePay(Req r) {
+        Store.User u = store.user(r);
+        String paySeq = r.need("paySeq", "缺少支付流水");
+        JsonObject rc = recharge(u, paySeq);
+        if (!"WAIT_PAY".equals(J.str(rc, "state"))) {
+            throw new ApiError("90001008", "订单已支付");
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonObject bean = J.obj("paySeq", paySeq, "funCode", "RECHARGE", "rpid", store.nextId("RP"), "reqDate", now.format(Store.DAY),
+                "reqTime", now.format(java.time.format.DateTimeFormatter.ofPattern("HHmmss")), "retUrl", r.s("retUrl"),
+                "expand", J.str(rc.getAsJsonObject("goods"), "goodsNo"));
+        bean.addProperty("sign", PointsApi.md5(J.str(bean, "funCode") + J.str(bean, "rpid") + paySeq + J.str(bean, "reqDate")
+                + J.str(bean, "reqTime") + J.str(bean, "retUrl")));
+        return bean;
     }
 
     // ---- messages ---------------------------------------------------------------------------
@@ -267,7 +344,10 @@ final class MineApi {
         return open && !u.activityClaimed ? a.getAsJsonArray("products") : List.of();
     }
 
-    /** Grants the activity's product once: a free card order in the user's orders. */
+    /**
+     * Grants the activity's product once: a free card order in the user's orders, held as a ticket
+     * (source JYSQY, mhtStatus 4) that can be taken up, sold or refunded.
+     */
     private Object grant(Req r) {
         Store.User u = store.user(r);
         JsonObject a = store.seed.getAsJsonObject("activity");
@@ -292,8 +372,8 @@ final class MineApi {
         o.ticket = store.nextId("TK");
         String pic = store.pic(J.str(spu, "pic"));
         String name = J.str(spu, "spuName") + " " + J.str(sku, "spec");
-        o.view = J.obj("orderType", "mall", "orderid", o.id, "orderId", o.id, "trace", o.id, "orderNo", o.id, "source", "ACTIVITY",
-                "orderstatus", 1, "paystatus", 2, "shipstatus", 2, "goodstype", 1,
+        o.view = J.obj("orderType", "mall", "orderid", o.id, "orderId", o.id, "trace", o.id, "orderNo", o.id, "source", "JYSQY",
+                "orderstatus", 1, "paystatus", 2, "shipstatus", 2, "goodstype", 1, "mhtStatus", 4, "mhtGoodstype", 1, "outorderid", o.ticket,
                 "goods", List.of(J.obj("goodsname", name, "goodsnum", 1, "price", "0", "points", 0, "smallpic", pic, "payType", "points",
                         "productId", product)),
                 "goodsName", name, "goodsNum", 1, "goodsnum", 1, "price", "0", "sellPrice", 0, "real_amount_yuan", "0", "points", 0,
@@ -331,7 +411,7 @@ final class MineApi {
         return "GT" + u.id + LocalDate.now().format(Store.DAY);
     }
 
-    /** The sign-in task with its 7-day water cycle. */
+    /** The sign-in task with its 7-day water cycle: status 0 to sign, 2 signed today (doubling offered). */
     private Object gardenDetail(Req r) {
         Store.User u = store.user(r);
         JsonObject g = store.seed.getAsJsonObject("garden");
@@ -346,7 +426,7 @@ final class MineApi {
                     "redouble", d == 7 ? "2" : ""));
         }
         int amount = water.get(dayInCycle - 1).getAsInt();
-        JsonObject task = J.obj("userTaskId", taskId(u), "userFruitId", "GF" + u.id, "taskType", "SIGN", "status", signed ? 1 : 0,
+        JsonObject task = J.obj("userTaskId", taskId(u), "userFruitId", "GF" + u.id, "taskType", "SIGN", "status", signed ? 2 : 0,
                 "title", "每日签到", "info", "签到领水滴，今日可得" + amount + "g", "remind", signed ? "明天再来" : "",
                 "btnText", signed ? "已签到" : "签到", "signInRule", J.obj("runningDays", running, "currentDay", dayInCycle,
                         "currentAmount", amount, "periodList", periods));

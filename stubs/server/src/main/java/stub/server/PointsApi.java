@@ -136,7 +136,7 @@ final class PointsApi {
         Store.User u = store.user(r);
         JsonObject link = store.link(u, "CMCC");
         if (J.num(link, "status") != 1) {
-            return result("1003", "您尚未绑定中国移动账户");
+            throw new ApiError("1003", "您尚未绑定中国移动账户");
         }
         String code = store.digits(6);
         link.addProperty("unbindCode", code);
@@ -224,7 +224,7 @@ final class PointsApi {
         store.user(r);
         JsonObject p = store.partner(r.need("outer", "缺少渠道"));
         return J.obj("ratioPoint", String.valueOf(J.num(p, "lmrate")), "outRatioPoint", String.valueOf(J.num(p, "sfrate")),
-                "code", J.str(p, "code"));
+                "code", StubServer.OK);
     }
 
     private Object sources(Req r) {
@@ -242,11 +242,11 @@ final class PointsApi {
 
     // ---- exchange ---------------------------------------------------------------------------
 
-    /** Partner points (sum=true) or number of exchanges (sum=false) done today with the partner. */
+    /** App points (sum=true) or number of exchanges (sum=false) done today with the partner. */
     private long todayDone(Store.User u, String partner, boolean sum) {
         return store.exchanges.values().stream().filter(e -> e.userId.equals(u.id) && e.partner.equals(partner)
                         && e.state.equals("DONE") && e.time.toLocalDate().equals(LocalDate.now()))
-                .mapToLong(e -> sum ? e.outerPoints : 1).sum();
+                .mapToLong(e -> sum ? e.points : 1).sum();
     }
 
     private void requireBound(Store.User u, String partner) {
@@ -270,7 +270,10 @@ final class PointsApi {
                 "daypointsnum", todayDone(u, partner, true), "daypointstimes", todayDone(u, partner, false), "monthpointsnum", 0);
     }
 
-    /** "points" app points wanted; "outerpoints" must be what they cost at the partner. */
+    /**
+     * "points" app points wanted; "outerpoints" must be what they cost at the partner, the service fee
+     * ("servicefee") comes on top. The partner texts its code as the order is placed; "sendcode" resends it.
+     */
     private Object confirm(Req r, String partner) {
         Store.User u = store.user(r);
         requireBound(u, partner);
@@ -280,11 +283,11 @@ final class PointsApi {
         if (points <= 0) {
             return result("2001", "请输入兑换积分");
         }
-        if (r.l("outerpoints", -1) != cost) {
+        if (r.l("outerpoints", -1) != cost - J.num(p, "servicefee")) {
             return result("2002", "兑换积分与渠道积分不符，请刷新后重试");
         }
-        if (cost < J.num(p, "minPoints") || cost > J.num(p, "maxPoints")) {
-            return result("2003", "单笔兑换需在" + J.num(p, "minPoints") + "至" + J.num(p, "maxPoints") + "渠道积分之间");
+        if (points < J.num(p, "minPoints") || points > J.num(p, "maxPoints")) {
+            return result("2003", "单笔兑换需在" + J.num(p, "minPoints") + "至" + J.num(p, "maxPoints") + "积分之间");
         }
         if (cost > store.partnerBalance(u, partner)) {
             return result("2005", J.str(p, "name") + "积分余额不足");
@@ -302,6 +305,8 @@ final class PointsApi {
         e.fee = J.num(p, "servicefee");
         e.time = LocalDateTime.now();
         store.exchanges.put(e.orderId, e);
+        e.smsCode = store.digits(6);
+        StubServer.issued("SMS code", J.str(store.link(u, partner), "mobile"), e.smsCode);
         return result(StubServer.OK, "下单成功", "orderid", e.orderId, "rpid", e.rpid,
                 "hidemobileid", hide(J.str(store.link(u, partner), "mobile")));
     }
@@ -350,7 +355,9 @@ final class PointsApi {
             return result("2005", J.str(store.partner(partner), "name") + "积分余额不足");
         }
         store.setPartnerBalance(u, partner, balance - e.outerPoints);
-        store.credit(u, e.points, J.str(store.partner(partner), "name") + "积分兑换", "EXCHANGE_" + partner, e.orderId);
+        // ZGYDJF: the type of a China Mobile exchange in the ledger, which the record screen offers to cancel
+        store.credit(u, e.points, J.str(store.partner(partner), "name") + "积分兑换",
+                partner.equals("CMCC") ? "ZGYDJF" : "EXCHANGE_" + partner, e.orderId);
         e.state = "DONE";
         e.smsCode = null;
         e.time = LocalDateTime.now();
@@ -360,10 +367,11 @@ final class PointsApi {
     /** Returning the app points of a CMCC exchange to the partner, within 7 days. */
     private Store.Exchange returnable(Req r, Store.User u) {
         Store.Exchange e = store.exchanges.get(r.s("orderid"));
-        if (e == null || !e.userId.equals(u.id) || !e.partner.equals("CMCC") || !e.state.equals("DONE")) {
-            return null;
-        }
-        return e.time.plusDays(7).isAfter(LocalDateTime.now()) ? e : null;
+        return e != null && e.userId.equals(u.id) && canReturn(e) ? e : null;
+    }
+
+    private static boolean canReturn(Store.Exchange e) {
+        return e.partner.equals("CMCC") && e.state.equals("DONE") && e.time.plusDays(7).isAfter(LocalDateTime.now());
     }
 
     private Object backCode(Req r) {
@@ -391,8 +399,19 @@ final class PointsApi {
         if (u.points < e.points) {
             return result("60001011", "积分不足，无法退回", "orderid", e.orderId);
         }
-        store.debit(u, e.points, 0, "中国移动积分退回", "BACK_CMCC", e.orderId);
-        store.setPartnerBalance(u, "CMCC", store.partnerBalance(u, "CMCC") + e.outerPoints - e.fee);
+        // the return is an order of its own (state CANCEL, shown as JFCZ): the points go back, the fee stays
+        Store.Exchange back = new Store.Exchange();
+        back.orderId = store.nextId("BK");
+        back.rpid = store.nextId("RP");
+        back.userId = u.id;
+        back.partner = "CMCC";
+        back.points = e.points;
+        back.outerPoints = e.outerPoints - e.fee;
+        back.time = LocalDateTime.now();
+        back.state = "CANCEL";
+        store.debit(u, e.points, 0, "中国移动积分退回", "BACK_CMCC", back.orderId);
+        store.exchanges.put(back.orderId, back);
+        store.setPartnerBalance(u, "CMCC", store.partnerBalance(u, "CMCC") + back.outerPoints);
         e.state = "BACK";
         e.smsCode = null;
         return result(StubServer.OK, "积分已退回", "orderid", e.orderId);
@@ -403,7 +422,7 @@ final class PointsApi {
         Store.User u = store.users.get(e.userId);
         String mobile = J.str(store.link(u, e.partner), "mobile");
         int state = switch (e.state) {
-            case "DONE" -> 1;
+            case "DONE", "CANCEL" -> 1;
             case "FAILED" -> 2;
             case "BACK" -> 3;
             default -> 0;
@@ -411,13 +430,13 @@ final class PointsApi {
         String time = e.time.format(Store.TIME);
         return J.obj("orderid", e.orderId, "orderdate", e.time.format(Store.DAY), "outer_userid", mobile,
                 "outer_points", e.outerPoints, "userid", e.userId, "points", e.points, "servicefee", String.valueOf(e.fee),
-                "appid", e.partner, "productname", J.str(p, "name") + "积分兑换", "ordertype", "1",
+                "appid", e.partner, "productname", J.str(p, "name") + "积分兑换", "ordertype", e.state.equals("CANCEL") ? "JFCZ" : "JFDH",
                 "pointstype", J.str(p, "pointstype"), "orgorderid", "", "orgorderdate", "", "trace", e.rpid, "rpid", e.rpid,
                 "rate", J.num(p, "sfrate") + ":" + J.num(p, "lmrate"), "formatrate", J.num(p, "sfrate") + ":" + J.num(p, "lmrate"),
-                "stltime", time, "orderstate", state, "outordertime", time, "ordertime", time,
+                "stltime", time, "orderstate", state, "outordertime", time, "ordertime", e.time.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")),
                 "expirtime", e.time.plusDays(7).format(Store.TIME), "outmobileid", mobile, "retcode", StubServer.OK,
                 "retmsg", e.state, "modtime", time, "intime", time, "mobileid", u.mobile, "hidemobileid", hide(u.mobile),
-                "time", time, "isBackSucc", e.state.equals("BACK") ? 1 : 0);
+                "time", time, "isBackSucc", canReturn(e) ? 1 : 0);
     }
 
     private Object history(Req r) {
@@ -429,8 +448,8 @@ final class PointsApi {
                 all.add(exchangeView(list.get(i)));
             }
         }
-        int page = Math.max(1, r.i("pageNo", 1));
-        int from = Math.min(all.size(), (page - 1) * 10);
+        int page = Math.max(0, r.i("pageNo", 0)); // the app counts pages from 0
+        int from = Math.min(all.size(), page * 10);
         return J.obj("cmccmerid", "CMCC", "bocmerid", "BOC", "ceairmerid", "CEAIR", "pageNo", page,
                 "hasNext", all.size() > from + 10, "list", all.subList(from, Math.min(all.size(), from + 10)));
     }
@@ -483,15 +502,18 @@ final class PointsApi {
                 "expenses", J.obj("cash", String.valueOf(outCash), "point", String.valueOf(outPoints)));
     }
 
-    /** PointStatisticsListBean: the month's ledger, newest first; "source" filters by entry code. */
+    /**
+     * PointStatisticsListBean: the ledger of the month "orderDate" names (all of it without one), newest
+     * first; "source" keeps the entries whose source holds it.
+     */
     private Object records(Req r) {
         Store.User u = store.user(r);
-        YearMonth m = month(r);
+        YearMonth m = r.s("orderDate").isEmpty() ? null : month(r);
         String source = r.s("source");
         List<JsonObject> items = new ArrayList<>();
         for (int i = u.ledger.size() - 1; i >= 0; i--) {
             Store.Entry e = u.ledger.get(i);
-            if (YearMonth.from(e.time).equals(m) && (source.isEmpty() || e.code.equals(source))) {
+            if ((m == null || YearMonth.from(e.time).equals(m)) && (source.isEmpty() || (e.desc + "|" + e.code).contains(source))) {
                 String time = e.time.format(Store.TIME);
                 items.add(J.obj("orderid", e.orderId, "orgorderid", e.orderId, "orderdate", e.time.format(Store.DAY),
                         "intime", time, "modtime", time, "paydate", e.time.format(Store.DAY), "settledate", e.time.format(Store.DAY),
@@ -545,10 +567,11 @@ final class PointsApi {
         bean.addProperty("sign", md5(J.str(bean, "funCode") + J.str(bean, "rpid") + paySeq + J.str(bean, "reqDate")
                 + J.str(bean, "reqTime") + J.str(bean, "retUrl")));
         store.recharges.put(paySeq, J.obj("userId", u.id, "goods", goods, "state", "WAIT_PAY", "time", Store.now()));
+        store.orders.add(MineApi.rechargeOrder(u, paySeq, goods));
         return bean;
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {

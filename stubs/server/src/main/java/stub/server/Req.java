@@ -21,7 +21,7 @@ final class Req {
         this.query = query;
     }
 
-    /** Flat params first, then the members of "data", which win. "sign" and "reqTime" are envelope, not params. */
+    /** Flat params first, then the members of "data", which win. "sign" and "reqTime" are envelope, not params. A JSON array body is "records". */
     static Req parse(String path, String body, Map<String, String> query) {
         JsonObject params = new JsonObject();
         JsonElement root = null;
@@ -40,6 +40,12 @@ final class Req {
             if (o.has("data") && o.get("data").isJsonObject()) {
                 o.getAsJsonObject("data").entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
             }
+        } else if (root != null && root.isJsonArray()) {
+            // a batch body (the trace upload): its items under "records"
+            params.add("records", root);
+        } else if (root == null && body.contains("=")) {
+            // a form body (the crash upload): its fields
+            parseQuery(body).forEach(params::addProperty);
         }
         return new Req(path, params, query);
     }

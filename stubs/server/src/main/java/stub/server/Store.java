@@ -79,6 +79,7 @@ final class Store {
         boolean hasPayPwd;
         boolean vip;
         boolean newUser = true;
+        final long createdAt = System.currentTimeMillis();
         boolean activityClaimed;
         long points;
         int unreadPointMsgs;
@@ -255,6 +256,8 @@ final class Store {
         for (JsonElement c : newUser.getAsJsonArray("coupons")) {
             grantCoupon(u, c.getAsString());
         }
+        // goods the user keeps as favourites (they are added on the H5 product pages)
+        newUser.getAsJsonArray("favorites").forEach(f -> u.favorites.add(f.getAsString()));
         for (JsonElement m : seed.getAsJsonArray("messages")) {
             JsonObject msg = m.getAsJsonObject().deepCopy();
             msg.addProperty("id", nextId("MSG"));

@@ -70,6 +70,7 @@ public final class StubServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Api> apis = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
     private final Map<String, Resource> resources = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -85,6 +86,8 @@ public final class StubServer {
         new MallApi(store).register(this);
         new PointsApi(store).register(this);
         new MineApi(store).register(this);
+        new WebApi(store).register(this);
+        new CrashApi().register(this);
         resources.put("img", Pictures::picture);
         resources.put("download", (s, path, q) -> s.updatePackage(path));
         pool = Executors.newCachedThreadPool(r -> {
@@ -109,6 +112,49 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** Ends every login session, as when tokens expire: the next call with a token answers "USER_NOT_LOGIN". */
+    public void expireSessions() {
+        synchronized (store) {
+            store.userByToken.clear();
+        }
+    }
+
+    /** Publishes an app version (forced or not); its package is served under "download/changyo-VERSION.apk". */
+    public void publishVersion(String version, boolean forced) {
+        synchronized (store) {
+            JsonObject v = store.seed.getAsJsonObject("appVersion");
+            v.addProperty("version", version);
+            v.addProperty("forced", forced ? "1" : "0");
+            v.addProperty("file", "changyo-" + version + ".apk");
+        }
+    }
+
+    /** The trace records the app uploaded (each record of a batch, each special event), as JSON texts. */
+    public java.util.List<String> traces() {
+        synchronized (store) {
+            return store.traces.stream().map(Object::toString).toList();
+        }
+    }
+
+    /** How many API calls the server has answered so far (tests wait until no new ones come). */
+    public int requestCount() {
+        return requests.get();
+    }
+
+    /** The feedback texts users sent, in order. */
+    public java.util.List<String> feedback() {
+        synchronized (store) {
+            return store.feedback.stream().map(f -> J.str(f, "content")).toList();
+        }
+    }
+
+    /** An operator's grant of points to the user with this phone (a ledger entry like any other). */
+    public void creditPoints(String mobile, long points, String desc) {
+        synchronized (store) {
+            store.credit(store.byMobile(mobile), points, desc, "GRANT", store.nextId("GR"));
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -150,6 +196,7 @@ public final class StubServer {
                 reply.addProperty("respMsg", "not implemented by the stand-in server: " + path);
                 reply.add("data", null);
             } else {
+                requests.incrementAndGet();
                 Req req = Req.parse(path, new String(body, StandardCharsets.UTF_8), query);
                 try {
                     Object data;

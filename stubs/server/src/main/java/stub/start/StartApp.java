@@ -15,7 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pelvetro.integral.Config;
+import com.pelvetro.integral.R;
 import com.pelvetro.integral.network.http.Api;
 import com.pelvetro.integral.ui.activity.SplashAdActivity;
 import com.pelvetro.integral.util.SharePreferencesUtils;
@@ -80,7 +85,32 @@ public class StartApp {
             System.out.println("[start]   shows: " + String.join(" | ", texts));
             System.out.println("[start]   png: " + snapshot(activity, new File(dir, step + "-" + cls.getSimpleName() + ".png")));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) {
+                intent = newUserMove(activity);
+            }
         }
+    }
+
+    /** What a new user does where a first start waits: agrees to the privacy prompt, starts from the guide. */
+    private static Intent newUserMove(Activity activity) throws Exception {
+        View button = activity.findViewById(R.id.guideStartButton);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.btnConfirm) != null) {
+                    List<String> texts = new ArrayList<>();
+                    collectTexts(f.getView(), texts);
+                    System.out.println("[start]   dialog: " + String.join(" | ", texts));
+                    button = f.getView().findViewById(R.id.btnConfirm);
+                }
+            }
+        }
+        if (button == null) {
+            return null;
+        }
+        System.out.println("[start]   taps: " + ((TextView) button).getText());
+        button.performClick();
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Lets the app's network replies (RxJava io threads) reach the main looper. */

@@ -7,11 +7,15 @@ import android.os.Environment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelvetro.integral.R
 import com.pelvetro.integral.base.BaseDialogFragment
 import com.pelvetro.integral.bean.ShareBean
 import com.pelvetro.integral.util.PermissionUtil
+import com.pelvetro.integral.util.ShareUtil
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import integral.pelvetro.com.util.DM
 import integral.pelvetro.com.util.FileUtils
 import java.io.File
@@ -31,7 +35,24 @@ class ShareDialogFragment : BaseDialogFragment(R.layout.dialog_share_poster_step
         initRecyclerView()
     }
 
+    /**
+     * WeChat chat and Moments share the link; the poster item (left out in link mode) opens the
+     * poster.
+     */
     private fun initRecyclerView() {
+        val items = mutableListOf(
+            SharePosterItemBean(R.drawable.ic_share_wechat, "微信好友", PLATFORM_WECHAT),
+            SharePosterItemBean(R.drawable.ic_share_moments, "朋友圈", PLATFORM_MOMENTS)
+        )
+        if (arguments?.getInt("shareMode") != SHARE_MODE_LINK) {
+            items.add(SharePosterItemBean(R.drawable.ic_share_poster, "分享海报", PLATFORM_POSTER))
+        }
+        val adapter = SharePosterItemAdapter(items)
+        adapter.setOnItemClickListener { _, _, position -> onItemClick(items[position].platformName) }
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        recyclerView.adapter = adapter
+        requireView().findViewById<android.view.View>(R.id.btnCancel).setOnClickListener { dismissAllowingStateLoss() }
     }
 
     private fun checkPermissions(context: Context, showShare: () -> Unit) {
@@ -124,7 +145,13 @@ class ShareDialogFragment : BaseDialogFragment(R.layout.dialog_share_poster_step
     }
 
     private fun onItemClick(platformName: String) {
-
+        val bean = shareBean ?: return
+        when (platformName) {
+            PLATFORM_POSTER -> checkPermissions(mContext) { showSharePosterDialog(mContext, bean) }
+            PLATFORM_MOMENTS -> ShareUtil.shareLinkToWeChat(mContext, bean, SendMessageToWX.Req.WXSceneTimeline, null)
+            else -> ShareUtil.shareLinkToWeChat(mContext, bean, SendMessageToWX.Req.WXSceneSession, null)
+        }
+        dismissAllowingStateLoss()
     }
 
     companion object {
@@ -132,6 +159,10 @@ class ShareDialogFragment : BaseDialogFragment(R.layout.dialog_share_poster_step
          * Value for shareMode. The default of 0 is passed when the caller gives none.
          */
         const val SHARE_MODE_LINK: Int = 2
+
+        const val PLATFORM_WECHAT = "Wechat"
+        const val PLATFORM_MOMENTS = "WechatMoments"
+        const val PLATFORM_POSTER = "Poster"
 
         /**
          *  分享模式 2：链接分享

@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelvetro.integral.R
 import com.pelvetro.integral.base.BaseDialogFragment
 import com.pelvetro.integral.util.ImageLoadUtil
+import com.pelvetro.integral.util.ShareUtil
 import com.pelvetro.integral.util.ToastUtil
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import integral.pelvetro.com.util.DM
 import java.io.File
 
@@ -47,10 +51,20 @@ class SharePosterDialogFragment :
     }
 
     private fun initRecyclerView() {
+        val items = mutableListOf(
+            SharePosterItemBean(R.drawable.ic_share_wechat, "微信好友", ShareDialogFragment.PLATFORM_WECHAT),
+            SharePosterItemBean(R.drawable.ic_share_moments, "朋友圈", ShareDialogFragment.PLATFORM_MOMENTS)
+        )
+        val adapter = SharePosterItemAdapter(items)
+        adapter.setOnItemClickListener { _, _, position -> sharePoster(items[position].platformName) }
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        recyclerView.adapter = adapter
     }
 
     private fun sharePoster(platformName: String) {
-
+        val scene = if (platformName == ShareDialogFragment.PLATFORM_MOMENTS) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
+        ShareUtil.shareImageToWeChat(mContext, shareLocalFilePath, scene)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.pelvetro.integral.BuildConfig;
 import com.pelvetro.integral.Config;
 import com.pelvetro.integral.R;
 import com.pelvetro.integral.base.AbsBaseActivity;
@@ -32,8 +33,8 @@ public class AboutEnvironmentActivity extends AbsBaseActivity {
      * env.length RadioButtons in the same order.
      */
     private static final String[] env = {"stg", "stg3", "stg4", "release",};
-    private static final String[] envHost = {"https://test-m-stg.mall.example/", "https://test-m-stg3.mall.example/",
-            "https://test-m-stg4.mall.example/", "https://m.mall.example/",};
+    private static final String[] envHost = {BuildConfig.APP_HOST_DEBUG, BuildConfig.APP_HOST_DEBUG3,
+            BuildConfig.APP_HOST_DEBUG4, BuildConfig.APP_HOST_RELEASE,};
 
     @BindView(R.id.versionNameTv)
     TextView versionNameTv;

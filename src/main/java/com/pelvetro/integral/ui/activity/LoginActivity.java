@@ -12,7 +12,6 @@ import com.pelvetro.integral.base.BaseActivity;
 import com.pelvetro.integral.bean.UnionLoginUserBean;
 import com.pelvetro.integral.bean.UserBean;
 import com.pelvetro.integral.event.LoginEvent;
-import com.pelvetro.integral.event.RefreshWebViewEvent;
 import com.pelvetro.integral.mvp.presenter.LoginPresenter;
 import com.pelvetro.integral.mvp.view.LoginViewInterface;
 import com.pelvetro.integral.ui.fragment.QuickLoginFragment;
@@ -278,10 +277,6 @@ public class LoginActivity extends BaseActivity<LoginViewInterface, LoginPresent
     }
 
     public static void launchWithoutOAuth(Context context) {
-        // Nothing is started here. A RefreshWebViewEvent with goLogin set is posted for
-        // subscribers to act on.
-        RefreshWebViewEvent refreshWebViewEvent = new RefreshWebViewEvent();
-        refreshWebViewEvent.setGoLogin(true);
-        EventBus.getDefault().post(refreshWebViewEvent);
+        context.startActivity(new Intent(context, LoginActivity.class));
     }
 }

@@ -94,6 +94,7 @@ public class MainActivity extends AbsBaseActivity{
         });
         appConfig.init();
         appConfig.getSystemConfig();
+        appConfig.traceSpecialData();
 
         bottomBar = findViewById(R.id.bottomBar);
         content = findViewById(R.id.content);
@@ -115,8 +116,13 @@ public class MainActivity extends AbsBaseActivity{
         fragmentTab.addFragment(RightCategoriesFragment.class);
         fragmentTab.addFragment(Mine2Fragment.class);
 
-        showHomeFragment();
+        int tabIndex = getIntent().getIntExtra("tabIndex", 0);
+        showFragment(tabIndex);
+        bottomBar.setSelected(tabIndex);
         handleJPushData(getIntent());
+        if (Config.isTestEnv) {
+            findViewById(R.id.tvEnvironment).setOnClickListener(v -> AboutEnvironmentActivity.launch(this));
+        }
 
         BuglyLog.e("buglyLog", "MainActivity initData end");
 

@@ -23,8 +23,13 @@ import com.pelvetro.integral.ChangYoApplication;
 import com.pelvetro.integral.Config;
 import com.pelvetro.integral.R;
 import com.pelvetro.integral.base.AbsBaseActivity;
+import com.pelvetro.integral.event.AppPrivacyEvent;
+import com.pelvetro.integral.ui.fragment.AppPrivacyPromptDialog;
 import com.pelvetro.integral.util.LogUtil;
 import com.pelvetro.integral.util.PageJumpUtil;
+import com.pelvetro.integral.util.SharePreferencesUtils;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Entry screen. It starts the third-party SDKs, shows a full-screen splash image, then hands off
@@ -62,6 +67,26 @@ public class SplashAdActivity extends AbsBaseActivity {
         view.setBackgroundResource(R.drawable.bg_splash);
         // The height is fixed to the screen height rather than MATCH_PARENT.
         flAdContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight()));
+        isNewUser = (Boolean) SharePreferencesUtils.getData(SharePreferencesUtils.FIRST_LAUNCHER, true);
+        // The jump waits for the answer to the privacy prompt until the user has agreed once.
+        if (!(Boolean) SharePreferencesUtils.getData(SharePreferencesUtils.APP_PRIVACY_PROMPT, false)) {
+            EventBus.getDefault().register(this);
+            AppPrivacyPromptDialog.Companion.newInstance().show(getSupportFragmentManager());
+            return;
+        }
+        jump();
+    }
+
+    public void onEventMainThread(AppPrivacyEvent event) {
+        EventBus.getDefault().unregister(this);
+        if (event.isConfirm()) {
+            jump();
+        } else {
+            ChangYoApplication.getInstance().exit();
+        }
+    }
+
+    private void jump() {
         Uri uri = getIntent().getData();
         // A deep link with a non-empty "param" query value opens MainActivity with that value as
         // "targetUrl". Otherwise the default jump runs.
@@ -79,6 +104,13 @@ public class SplashAdActivity extends AbsBaseActivity {
                 // Returning skips the default jump below, so MainActivity is launched only once.
                 return;
             }
+        }
+        if (isNewUser) {
+            // The first start of this version shows the guide, which leads to MainActivity.
+            SharePreferencesUtils.saveData(SharePreferencesUtils.FIRST_LAUNCHER, false);
+            startActivity(new Intent(this, GuideActivity.class));
+            finish();
+            return;
         }
         PageJumpUtil.jumpToMainActivity(this);
     }

@@ -68,14 +68,14 @@ class ThirdLevelRightCategoryFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 category?.let {
                     page = 1
-                    presenter.querySpuByCategory(page, rowCount, it.categoryId)
+                    presenter.querySpuByCategory(page, rowCount, it.categoryId, (activity as ThreeLevelRightsActivity).order)
                 }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 category?.let {
                     // The increment runs before the call, so the next page is requested.
-                    presenter.querySpuByCategory(++page, rowCount, it.categoryId)
+                    presenter.querySpuByCategory(++page, rowCount, it.categoryId, (activity as ThreeLevelRightsActivity).order)
                 }
             }
         })

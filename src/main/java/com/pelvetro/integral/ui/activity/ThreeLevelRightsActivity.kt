@@ -14,6 +14,7 @@ import androidx.core.view.get
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelvetro.integral.R
 import com.pelvetro.integral.base.BaseActivity
 import com.pelvetro.integral.bean.Category
@@ -39,6 +40,9 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
     }
 
     private var category: Category? = null
+
+    /** The sort key of the selected sort tab; the pages send it with their queries. */
+    var order = ""
     private lateinit var moreCategoriesPopWindow: PopupWindow
 
     override fun createPresenter(): BasePresenter<BaseViewInterface> {
@@ -74,6 +78,7 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
                 // layout differs.
                 val textView = tab.view[1] as TextView
                 textView.isSelected = tab.tag as? Boolean ?: false
+                sortBy(tab)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -95,6 +100,7 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
                 // The TextView's selected state drives selector_sort_desc_asc, so it must match
                 // the tab's Boolean tag, which starts as false.
                 textView.isSelected = tab.tag as? Boolean ?: false
+                sortBy(tab)
             }
         })
         (sortTabLayout.getTabAt(0)?.view?.getChildAt(1) as? TextView)?.let {
@@ -134,6 +140,12 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
         // This runs after the listener is attached, so a non-zero index also logs a tab event.
         // ViewPager clamps out-of-range values, and a missing extra gives page 0.
         viewPager.currentItem = intent?.extras?.getInt("index", 0) ?: 0
+    }
+
+    /** 综合, 销量, then 价格 low to high, or high to low once reselected; the pages load again. */
+    private fun sortBy(tab: TabLayout.Tab) {
+        order = arrayOf("1", "2", if (tab.tag == true) "4" else "3")[tab.position]
+        supportFragmentManager.fragments.forEach { it.view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.autoRefresh() }
     }
 
     override fun onStop() {

@@ -64,6 +64,7 @@ import com.pelvetro.integral.bean.ShareBean;
 import com.pelvetro.integral.bean.ValidateTokenBean;
 import com.pelvetro.integral.business.easy_pay.event.EasyPayExchangePointSuccessEvent;
 import com.pelvetro.integral.business.exchange_point.activity.ExchangePointActivity;
+import com.pelvetro.integral.business.exchange_point.activity.PointExchangeHomeActivity;
 import com.pelvetro.integral.business.mall.view.SearchResultActivity;
 import com.pelvetro.integral.event.RefreshWebViewEvent;
 import com.pelvetro.integral.event.WebCloseEvent;
@@ -419,6 +420,8 @@ public class WebViewActivity extends AbsBaseActivity {
                                         || (Boolean) SharePreferencesUtils.getData("goBindBoc", false)
                                         || (Boolean) SharePreferencesUtils.getData("goBindCeair", false)) {
                                     finish();
+                                } else {
+                                    PointExchangeHomeActivity.start(WebViewActivity.this);
                                 }
                                 break;
                             case "toPointBind":
@@ -438,6 +441,7 @@ public class WebViewActivity extends AbsBaseActivity {
                                     SharePreferencesUtils.saveData("goBindCeair", false);
                                     finish();
                                 }
+                                break;
                             case "setPush":
                                 if (!(Boolean) SharePreferencesUtils.getData("notification_exchange_point_has_show", false)
                                         && !AppUtil.isNotificationEnabled(WebViewActivity.this)
@@ -499,7 +503,7 @@ public class WebViewActivity extends AbsBaseActivity {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (url != null && url.startsWith("https://m.points-mall.example/jfmall/index.html") && (url.endsWith("#/Homepage") || url.endsWith("#/homepage"))) {
+                if (url != null && url.startsWith("https://m.mall.example/jfmall/index.html") && (url.endsWith("#/Homepage") || url.endsWith("#/homepage"))) {
                     imgBack.setVisibility(View.GONE);
                     webView.clearHistory();
                 } else if (webView != null && webView.canGoBack()) {
@@ -598,6 +602,10 @@ public class WebViewActivity extends AbsBaseActivity {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
+                if (mimetype != null && mimetype.startsWith("video/")) {
+                    VideoActivity.launch(WebViewActivity.this, url);
+                    return;
+                }
                 downloadByBrowser(url);
             }
         });
@@ -628,7 +636,7 @@ public class WebViewActivity extends AbsBaseActivity {
                 Map<String, String> extraHeaders = new HashMap<String, String>();
                 extraHeaders.put("Referer", "https://static.am.xiaojukeji.com");
                 webView.loadUrl(loadUrl, extraHeaders);
-            }
+            } else
             webView.loadUrl(loadUrl);
         }
         if (loadUrl.contains("oil/")) {

@@ -33,7 +33,7 @@ class CategoryIndicatorAdapter(list: MutableList<Category>) :
                 // The tag badge is hidden when the tag is null or empty.
                 holder.setVisible(R.id.tvLevelItemTips, !item.tag.isNullOrEmpty())
                 holder.setText(R.id.tvLevelItemTips, item.tag)
-                if (currentSelected) ivCategoryImg.strokeWidth = DM.dpToPx(2F)
+                ivCategoryImg.strokeWidth = if (currentSelected) DM.dpToPx(2F) else 0F
                 holder.getView<TextView>(R.id.tvCategoryTitle).isSelected = currentSelected
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvetro.integral.R;
 import com.pelvetro.integral.base.AbsBaseFragment;
+import com.pelvetro.integral.business.unionlogin.LoginManager;
 import com.pelvetro.integral.listener.PhoneWatcher;
 import com.pelvetro.integral.request.LoginRequest;
 import com.pelvetro.integral.ui.activity.LoginActivity;
@@ -89,6 +90,12 @@ public class QuickLoginFragment extends AbsBaseFragment {
         });
 
         btnLogin.setOnClickListener(v -> login());
+        // WeChat hands its auth code back through WeChatLogin; the login goes on as a union login.
+        view.findViewById(R.id.tv_wechat_login).setOnClickListener(v -> {
+            LoginActivity activity = (LoginActivity) getActivity();
+            activity.setLoginType(LoginActivity.WECHAT_LOGIN);
+            LoginManager.getInstance().startWxLogin(code -> activity.presenter.weChatLogin(activity, code));
+        });
     }
 
     private void changeLoginState() {

@@ -290,7 +290,13 @@ class RightCategoriesFragment :
                     findViewById<RecyclerView>(R.id.rvFirstCategory).apply {
                         layoutManager = GridLayoutManager(this@popupRoot.context, 5)
                         this.adapter =
-                            CategoryIndicatorAdapter(rightsViewModel.categoryList?.toMutableList() ?: mutableListOf())
+                            CategoryIndicatorAdapter(rightsViewModel.categoryList?.toMutableList() ?: mutableListOf()).apply {
+                                // Picking a category moves to its tab, the way the view model moves the pager.
+                                setOnItemClickListener { _, _, position ->
+                                    rightsViewModel.firstCategoryIndex.value = position
+                                    moreFirstCategoryPopupWindow.dismiss()
+                                }
+                            }
                     }
                 }
 

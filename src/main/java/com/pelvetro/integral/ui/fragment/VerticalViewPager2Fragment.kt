@@ -20,6 +20,7 @@ import com.pelvetro.integral.R
 import com.pelvetro.integral.base.BaseFragment
 import com.pelvetro.integral.bean.Category
 import com.pelvetro.integral.bean.Spu
+import com.pelvetro.integral.ui.activity.ThreeLevelRightsActivity
 import com.pelvetro.integral.ui.view.RecyclerViewAtViewPager2
 import com.pelvetro.integral.util.ImageLoadUtil
 import com.pelvetro.integral.util.JsonUtil
@@ -106,6 +107,11 @@ class VerticalViewPager2Fragment : BaseFragment<VerticalViewPager2FragmentInterf
         val manager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerViewAtViewPager2>(R.id.rvRightsItem).layoutManager = manager
         requireView().findViewById<RecyclerViewAtViewPager2>(R.id.rvRightsItem).adapter = mAdapter
+        // Product rows open their product (the adapter's own listener); a group header opens its
+        // third-level category's page.
+        mAdapter.setOnItemClickListener { _, _, position ->
+            ThreeLevelRightsActivity.start(requireContext(), category, category.childList.indexOfFirst { it.categoryId == mAdapter.data[position].spuCategory })
+        }
 
         // Returning false lets the touch still reach the list's own scrolling.
         requireView().findViewById<RecyclerViewAtViewPager2>(R.id.rvRightsItem).setOnTouchListener {v,event ->

@@ -154,7 +154,6 @@ class JavaScriptBridge(private val mActivity: WebViewActivity?, @Suppress("UNUSE
                     arrayOf(Manifest.permission.CAMERA)) {
 
                 override fun onGuaranteeCallBack(permission: String?, position: Int) {
-                    callback()
                 }
 
                 override fun onMultiGuaranteeCallBack() {

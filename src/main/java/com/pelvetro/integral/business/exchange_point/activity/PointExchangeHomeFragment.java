@@ -1,5 +1,6 @@
 package com.pelvetro.integral.business.exchange_point.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -161,7 +162,7 @@ public class PointExchangeHomeFragment extends BaseFragment<PointExchangeMainLis
         ivEye.setSelected(isHide);
         setInitBindStatus();
         initRecyclerView();
-        requestData();
+        titleBar.setRightLayoutClickListener(v -> startActivity(new Intent(getActivity(), HistoryPointExchangeDetailListActivity.class)));
     }
 
     private void initRecyclerView(){
@@ -185,6 +186,8 @@ public class PointExchangeHomeFragment extends BaseFragment<PointExchangeMainLis
     @Override
     public void onResume() {
         super.onResume();
+        // Also on the way back from a bind or activate page, where a pending bind flag is acted on.
+        requestData();
     }
 
 

@@ -1379,6 +1379,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
 
             this["Android_500_spzb"]?.takeIf { it.isNotEmpty() }?.let { ads ->
                 ads[0]?.run {
+                    floorAd = this
                     showTwoLevelFloor(!TextUtils.isEmpty(adUrl))
                 } ?: showTwoLevelFloor(false)
             } ?: showTwoLevelFloor(false)
@@ -1455,6 +1456,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             requireView().findViewById<SearchView>(R.id.searchView2).tvLeftIcon.setTypeface(
                 pointsTypeface
             )
+            requireView().findViewById<SearchView>(R.id.searchView2).tvLeftIcon.text = integralPoint?.points?.toString()
         } else {
             requireView().findViewById<ViewSwitcher>(R.id.viewSwitcher).displayedChild = 1
 

@@ -185,10 +185,9 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
         }
 
         fFirstContent?.run {
-            // The end footer appears only once pageNum exceeds the reported page count. For
-            // example, with pages = 3, pages 1 to 3 show "complete", and only the page 4 response
-            // shows the end footer.
-            if (pageNum > fFirstContent.pages) {
+            // The end footer appears once the last reported page has arrived. For example, with
+            // pages = 3, pages 1 and 2 show "complete" and the page 3 response shows the end footer.
+            if (pageNum >= fFirstContent.pages) {
                 homeRecyclerViewFragmentAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 homeRecyclerViewFragmentAdapter.loadMoreModule.loadMoreComplete()

@@ -1,9 +1,13 @@
 package com.pelvetro.integral.business.mall.presenter;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pelvetro.integral.business.mall.bean.ProductDetailBean;
 import com.pelvetro.integral.business.mall.bean.ShopBean;
+import com.pelvetro.integral.business.mall.bean.ShopCarResponse;
 import com.pelvetro.integral.business.mall.model.ProductDetailModel;
 import com.pelvetro.integral.business.mall.view.ProductDetailViewInterface;
+import com.pelvetro.integral.mvp.CartModel;
 import com.pelvetro.integral.mvp.presenter.BasePresenter;
 import com.pelvetro.integral.mvp.view.BaseViewInterface;
 import com.pelvetro.integral.mvp.view.MVPCallBack;
@@ -32,8 +36,20 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
         });
     }
 
+    /**
+     * The cart count of the logged-in user; a failure leaves the badge as it was.
+     */
     public void queryShopCar(BaseViewInterface bvi) {
+        CartModel.INSTANCE.cartCount(bvi, new MVPCallBack<JsonObject>() {
+            @Override
+            public void _onNext(JsonObject count) {
+                getView().onQueryCartSuccess(new Gson().fromJson(count, ShopCarResponse.class));
+            }
 
+            @Override
+            public void _onError(String errCode, String msg) {
+            }
+        });
     }
 
     public void confirmOrder(BaseViewInterface bvi, List<ShopBean.GoodsBean> beanList, boolean isLimited) {

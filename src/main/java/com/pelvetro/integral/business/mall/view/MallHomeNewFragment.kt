@@ -301,9 +301,11 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
     override fun onResume() {
         super.onResume()
         LogUtil.e("mall fragment onResume, isHidden:" + isHidden)
-        // The cart count is refreshed on every resume, only for a logged-in user.
+        // The cart count and the message dot are refreshed on every resume, only for a logged-in
+        // user.
         if (UserUtil.isLogin()) {
             presenter.cartCount(this)
+            presenter.isHasNews(this)
         }
     }
 

@@ -230,16 +230,18 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailViewInterfa
                     TraceData.onEvent(ChangYoApplication.getInstance(), "102224", "101748", 0);
                     finish();
                 } else if (id == R.id.iv_cart) {//购物车
-                    // When logged in, the cart icon only records the event here. Otherwise login
-                    // comes first.
+                    // The cart icon records the event and opens the cart; a logged-out user logs
+                    // in first.
                     if (UserUtil.isLogin()) {
                         TraceData.onEvent(ChangYoApplication.getInstance(), "102224", "101750", 0);
+                        ShopCarNewActivity.Companion.launch(ProductDetailActivity.this);
                     } else {
                         LoginActivity.launch(ProductDetailActivity.this, new OnLoginCallback() {
                             @Override
                             public void onLogin(Activity activity, boolean isLogin) {
                                 if (isLogin) {
                                     TraceData.onEvent(ChangYoApplication.getInstance(), "102224", "101750", 0);
+                                    ShopCarNewActivity.Companion.launch(ProductDetailActivity.this);
                                 }
                             }
                         });

@@ -154,6 +154,7 @@ class SearchActivity : BaseActivity<SearchInterface, SearchPresenter>(), SearchI
         rvSearch.addItemDecoration(RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DM.dpToPx(0.68f).toInt(),
             ContextCompat.getColor(this, R.color.color_F2F2F3)))
         rvSearch.adapter = searchAdapter
+        searchAdapter.setOnItemClickListener { _, _, position -> saveSearchAndJumpSearch(searchAdapter.getItem(position)) }
 
         var dX = 0f
         var dY = 0f

@@ -34,6 +34,7 @@ class MyDocumentsPresent : BasePresenter<MyDocumentsInterface>() {
         // deleteMyDocumentFail, or nowhere if no view is attached.
         myDocumentsModel.deleteMyDocuments(baseViewInterface, Joiner.on(",").join(spuIds), object : MVPCallBack<JsonObject> {
             override fun _onNext(t: JsonObject) {
+                view?.deleteMyDocumentResult(spuIds)
             }
 
             override fun _onError(code: String?, errorMsg: String?) {

@@ -1,0 +1,527 @@
+package com.pelvetro.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvetro.integral.business.message.activity.MessageCenterActivity;
+import com.pelvetro.integral.business.message.activity.MessageCenterDetailActivity;
+import com.pelvetro.integral.business.mine.Mine2Fragment;
+import com.pelvetro.integral.business.mine.activity.MyDocumentsActivity;
+import com.pelvetro.integral.business.sign_in.view.SignInCalendarActivity;
+import com.pelvetro.integral.ui.activity.FeedbackActivity;
+import com.pelvetro.integral.ui.activity.LoginActivity;
+import com.pelvetro.integral.ui.activity.MainActivity;
+import com.pelvetro.integral.ui.activity.MyOrderActivity;
+import com.pelvetro.integral.ui.activity.WebViewActivity;
+import com.pelvetro.integral.util.UserUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.StubServer;
+import stub.start.StartApp;
+
+/** The Mine tab and what it leads to: orders, favourites, feedback, the sign-in calendar, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    private static final String PHONE = "13800001212";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lays the window out on a phone-sized screen, so lists bind their rows. */
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    private static View screen(Activity a) {
+        return laidOut(a.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        StartApp.collectTexts(root, out);
+        return out;
+    }
+
+    /** The visible view showing exactly this text. */
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the requests the app sent and their replies finish: settles until the server gets no new call. */
+    private void quiet() throws Exception {
+        for (int seen = -1, i = 0; seen != server.requestCount() && i < 30; i++) {
+            seen = server.requestCount();
+            AppHarness.settle();
+        }
+    }
+
+    private void tap(View v) throws Exception {
+        AppHarness.tap(v);
+        quiet();
+    }
+
+    private void tapText(View root, String text) throws Exception {
+        View v = find(laidOut(root), text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), v);
+        tap(v);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        T screen = AppHarness.open(type, intent);
+        quiet();
+        return screen;
+    }
+
+    private static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        assertTrue(d.isShowing());
+        return d.getWindow().getDecorView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Lets time pass on the main looper (animations, delayed posts), then the replies arrive. */
+    private void later(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        quiet();
+    }
+
+    /** Logs in (unless logged in), starts MainActivity and taps the Mine tab. */
+    private MainActivity mineTab() throws Exception {
+        if (!UserUtil.isLogin()) {
+            AppHarness.login(PHONE);
+        }
+        MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class));
+        while (AppHarness.next() != null) {
+        }
+        tap(main.findViewById(R.id.tvMine));
+        return main;
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private void tapRow(RecyclerView list, String text) throws Exception {
+        laidOut(list.getRootView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** Taps a "more services" entry of the Mine tab; the app opens the native screen of its action. */
+    private <T extends Activity> T entry(MainActivity main, String name, Class<T> type) throws Exception {
+        tapRow(main.findViewById(R.id.rv_more_service), name);
+        Intent intent = AppHarness.next();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = open(type, intent);
+        screen(screen);
+        return screen;
+    }
+
+    /** A request to the stand-in server as the logged-in app makes it. */
+    private JsonObject call(String path, String... keyValues) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("login_token", UserUtil.getToken());
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(reply.toString(), "0000", reply.get("respCode").getAsString());
+        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+    }
+
+    /** Orders of the user as the order center lists them, newest first. */
+    private List<JsonObject> orders() throws Exception {
+        List<JsonObject> list = new ArrayList<>();
+        call("pgate/pointgate/orderCenter/query", "status", "all", "pageNum", "1", "pageSize", "50")
+                .getAsJsonArray("elements").forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
+    }
+
+    /** Places an order of real goods through the cart's endpoints, paid with points; it ships at once. */
+    private String buyGoods(String sku) throws Exception {
+        String address = call("pgate/pointgate/mall/address/add", "userName", "张三", "mobileId", PHONE,
+                "showCityPicker", "广东省,深圳市,南山区", "showAddress", "科技园1号", "isDefault", "1").toString();
+        String addressId = call("pgate/pointgate/mall/address/query").toString().replaceAll(".*\"addressid\":\"([^\"]+)\".*", "$1");
+        assertFalse(address, addressId.isEmpty());
+        String token = call("preorder/api/order/token/get").get("token").getAsString();
+        return call("preorder/api/order/apply/shop", "token", token, "addressId", addressId,
+                "goods", "[{\"skuCode\":\"" + sku + "\",\"skuNum\":1}]").get("orderId").getAsString();
+    }
+
+    // ---- 1. the Mine tab --------------------------------------------------------------------
+
+    @Test
+    public void mineTabShowsTheAccountAndGrantsTheAward() throws Exception {
+        MainActivity main = mineTab();
+        View mine = screen(main);
+        assertEquals("138****1212", text(mine, R.id.tvPhone));
+        assertEquals("畅由用户1212", text(mine, R.id.tvName));
+        assertEquals("500", text(mine, R.id.tvChangyoIntegral));
+        assertEquals("2", text(mine, R.id.tvEcoupon));
+        assertEquals("0", text(mine, R.id.tvETicket));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.llRegisterVip).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ivRedDot).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.llBanner).getVisibility());
+        List<String> shown = texts(mine);
+        assertTrue(shown.toString(), shown.containsAll(List.of("畅由订单", "其他订单", "我的订单", "我的收藏", "每日签到", "消息中心", "帮助与反馈")));
+
+        // the activity's award: closing it asks first, "继续领取" brings it back, "立即领取" grants it
+        View award = dialogView();
+        assertEquals("恭喜您获得音乐会员月卡奖励", text(award, R.id.awardCountTv));
+        tap(award.findViewById(R.id.closeImg));
+        tap(dialogView().findViewById(R.id.cancelTv));
+        tap(dialogView().findViewById(R.id.getAwardTv));
+        assertTrue(texts(dialogView()).contains("领取成功"));
+        JsonObject order = orders().get(0);
+        assertEquals("音乐会员月卡 月卡", order.get("goodsName").getAsString());
+        assertEquals(2, order.get("paystatus").getAsInt());
+
+        // the points description comes from its ad position
+        tap(mine.findViewById(R.id.tvQuestion));
+        assertTrue(text(dialogView(), R.id.tvRewardDescription).startsWith("畅由积分可在积分商城兑换商品和权益，也可抵扣现金"));
+    }
+
+    @Test
+    public void orderBlockCountsOrdersByStatus() throws Exception {
+        AppHarness.login(PHONE);
+        server.creditPoints(PHONE, 5000, "运营赠送");
+        buyGoods("SKU005A");
+        buyGoods("SKU006A");
+        MainActivity main = mineTab();
+        View mine = screen(main);
+        assertEquals("1", text(mine, R.id.tvOrder2PayCount));
+        assertEquals("1", text(mine, R.id.tvOrder2ReceiveCount));
+        assertEquals(View.GONE, mine.findViewById(R.id.tvOrder2ShipCount).getVisibility());
+        assertEquals("3000", text(mine, R.id.tvChangyoIntegral));
+    }
+
+    // ---- 2. my orders -----------------------------------------------------------------------
+
+    /** The order row (its outermost view in the list) whose number line ends with this id. */
+    private static View row(Activity orders, String id) {
+        View list = laidOut(orders.getWindow().getDecorView()).findViewById(R.id.orderRecyclerView);
+        List<View> rows = new ArrayList<>();
+        collectRows((ViewGroup) list, rows);
+        for (View r : rows) {
+            if (((TextView) r.findViewById(R.id.orderNumberTv)).getText().toString().endsWith(id)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no order " + id + " in " + texts(list) + " items " + ((RecyclerView) list).getAdapter().getItemCount()
+                + " children " + ((ViewGroup) list).getChildCount() + " shown " + list.isShown() + " h " + list.getHeight() + chain(list));
+    }
+
+    private static String chain(View v) {
+        StringBuilder b = new StringBuilder();
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            b.append(" < ").append(p.getClass().getSimpleName()).append(":").append(((View) p).getHeight());
+        }
+        return b.toString();
+    }
+
+    private static void collectRows(ViewGroup list, List<View> out) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.orderNumberTv) != null && list.getChildAt(i).isShown()) {
+                out.add(list.getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void myOrdersListsOrdersAndTakesUpConfirmsAndRefunds() throws Exception {
+        AppHarness.login(PHONE);
+        server.creditPoints(PHONE, 5000, "运营赠送");
+        String goods = buyGoods("SKU005A");
+        MainActivity main = mineTab();
+        tap(dialogView().findViewById(R.id.getAwardTv));
+        String award = orders().get(0).get("orderid").getAsString();
+
+        MyOrderActivity my = entry(main, "我的订单", MyOrderActivity.class);
+        View goodsRow = row(my, goods);
+        assertEquals("待收货", text(goodsRow, R.id.orderStateTv));
+        assertEquals("2500积分", text(goodsRow, R.id.orderMoneyTv));
+        View awardRow = row(my, award);
+        assertEquals(View.VISIBLE, awardRow.findViewById(R.id.refundTv).getVisibility());
+
+        // confirm receipt: asked first, then the order is done and leaves the list
+        tapText(goodsRow, "确认收货");
+        tapText(dialogView(), "确定");
+        assertEquals(2, orders().stream().filter(o -> o.get("orderid").getAsString().equals(goods)).findFirst().get().get("shipstatus").getAsInt());
+
+        // take up the award's card: asked first, told the code was sent, then the list reloads
+        tapText(row(my, award), "兑换");
+        tapText(dialogView(), "兑换");
+        assertTrue(texts(dialogView()).toString(), texts(dialogView()).contains("卡券的兑换码已经发送到您注册的手机号上，请注意查收也可前往【我的票券】查看"));
+        tapText(dialogView(), "确定");
+        assertEquals("已完成", text(row(my, award), R.id.orderStateTv));
+        assertEquals(View.GONE, row(my, award).findViewById(R.id.refundTv).getVisibility());
+    }
+
+    @Test
+    public void refundGivesTheCardBackAndTheTypePopUpSwitchesTypes() throws Exception {
+        MainActivity main = mineTab();
+        tap(dialogView().findViewById(R.id.getAwardTv));
+        String award = orders().get(0).get("orderid").getAsString();
+        MyOrderActivity my = entry(main, "我的订单", MyOrderActivity.class);
+        tap(row(my, award).findViewById(R.id.refundTv));
+        tapText(dialogView(), "确定");
+        assertTrue(texts(dialogView()).contains("已申请退款，退款金额将在7个工作日内返回至你的畅由账户如有问题请联系客服"));
+        assertEquals("已退款", text(row(my, award), R.id.orderStateTv));
+        assertEquals(22, orders().get(0).get("paystatus").getAsInt());
+
+        tap(my.findViewById(R.id.allOrderTv));
+        View popUp = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertEquals(List.of("全部订单", "商城订单", "充值订单", "打车订单"), texts(popUp));
+        tapText(popUp, "充值订单");
+        Intent again = AppHarness.next();
+        assertEquals(MyOrderActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("recharge", again.getStringExtra(MyOrderActivity.ORDER_TYPE));
+        assertEquals("充值订单", text(screen(my), R.id.allOrderTv));
+    }
+
+    @Test
+    public void anUnpaidRechargeIsPaidFromMyOrders() throws Exception {
+        AppHarness.login(PHONE);
+        String paySeq = call("pgate/pointgate/cashRecharge/rechargeOrder", "goodsNo", "PG100").get("paySeq").getAsString();
+        MyOrderActivity my = open(MyOrderActivity.class, new Intent(app(), MyOrderActivity.class)
+                .putExtra(MyOrderActivity.ORDER_TYPE, "all").putExtra(MyOrderActivity.PAY_TYPE, 0));
+        View row = row(my, paySeq);
+        assertEquals("待付款", text(row, R.id.orderStateTv));
+        assertEquals("1000积分", text(row, R.id.orderNameTv));
+        tapText(row, "去支付");
+        Intent pay = AppHarness.next();
+        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url").endsWith("cashier/index.htm"));
+        assertTrue(pay.getStringExtra("postData"), pay.getStringExtra("postData").contains("&paySeq=" + paySeq + "&"));
+    }
+
+    // ---- 3. favourites ----------------------------------------------------------------------
+
+    @Test
+    public void favouritesListTheKeptGoodsAndDeleteExpiredOnes() throws Exception {
+        MainActivity main = mineTab();
+        MyDocumentsActivity fav = entry(main, "我的收藏", MyDocumentsActivity.class);
+        View list = fav.findViewById(R.id.ry_favorites);
+        assertTrue(texts(fav.findViewById(R.id.titleBar)).contains("我的收藏(3)"));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("不粘炒锅 30cm", "视频会员", "失效商品", "加油卡 100元")));
+        assertEquals(View.GONE, fav.findViewById(R.id.layout_empty_valid).getVisibility());
+        RecyclerView taobao = fav.findViewById(R.id.rvRecommend);
+        assertTrue(taobao.getAdapter().getItemCount() > 0);
+
+        // an expired good is deleted at once; the list is fetched again
+        tapText(list, "删除");
+        assertTrue(texts(screen(fav).findViewById(R.id.titleBar)).contains("我的收藏(2)"));
+        assertFalse(texts(fav.findViewById(R.id.ry_favorites)).contains("加油卡 100元"));
+        assertEquals("2", call("shoppingcart/api/fav/listFavorites").get("favoritesCount").getAsString());
+
+        // the "降价" tab lists goods cheaper than when kept: none here
+        tap(fav.findViewById(R.id.ly_sale_product));
+        assertEquals(View.VISIBLE, screen(fav).findViewById(R.id.layout_empty_invalid).getVisibility());
+    }
+
+    // ---- 4. feedback ------------------------------------------------------------------------
+
+    @Test
+    public void feedbackNeedsTenCharactersAndIsSent() throws Exception {
+        MainActivity main = mineTab();
+        FeedbackActivity feedback = entry(main, "帮助与反馈", FeedbackActivity.class);
+        AppHarness.type(feedback, R.id.feedbackEdt, "太慢了");
+        assertFalse(feedback.findViewById(R.id.commitBtn).isEnabled());
+        assertEquals("描述不足10字 3/400", text(screen(feedback), R.id.feedbackLengthTv));
+        AppHarness.type(feedback, R.id.feedbackEdt, "  订单页面打开有点慢，希望改进  ");
+        assertTrue(feedback.findViewById(R.id.commitBtn).isEnabled());
+        assertEquals("18/400", text(screen(feedback), R.id.feedbackLengthTv));
+        tap(feedback.findViewById(R.id.commitBtn));
+        assertEquals(List.of("订单页面打开有点慢，希望改进"), server.feedback());
+        assertTrue(texts(dialogView()).contains("提交成功"));
+        later(3000);
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The page's feedbackRemind action on an H5 page; the survey shows only to users who traded. */
+    @Test
+    public void feedbackRemindAsksOnlyUsersWhoTraded() throws Exception {
+        AppHarness.login(PHONE);
+        WebViewActivity page = open(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
+                .putExtra("url", "https://m.mall.example/jfmall/index.html#/homepage"));
+        while (AppHarness.next() != null) {
+        }
+        WebView web = page.findViewById(R.id.webView);
+        String remind = "native://page?action=feedbackRemind&data=" + Uri.encode("\"喜欢畅由吗？给我们评个分吧\"") + "&callback=cb";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, remind);
+        quiet();
+        assertTrue(page.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+
+        server.creditPoints(PHONE, 5000, "运营赠送");
+        buyGoods("SKU005A");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, remind);
+        quiet();
+        View survey = dialogView();
+        assertEquals(View.VISIBLE, survey.findViewById(R.id.ly_content).getVisibility());
+        assertEquals("喜欢畅由吗？给我们评个分吧", text(survey, R.id.messageTv));
+        tap(survey.findViewById(R.id.to_advance_app_btn));
+        assertEquals(FeedbackActivity.class.getName(), AppHarness.next().getComponent().getClassName());
+    }
+
+    // ---- 5. sign-in calendar ------------------------------------------------------------------
+
+    @Test
+    public void signingInOnceADayCreditsPoints() throws Exception {
+        MainActivity main = mineTab();
+        SignInCalendarActivity sign = entry(main, "每日签到", SignInCalendarActivity.class);
+        View tvSign = sign.findViewById(R.id.tv_sign);
+        assertTrue(tvSign.isEnabled());
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM")),
+                text(screen(sign), R.id.tv_month));
+        RecyclerView days = sign.findViewById(R.id.recycler_calendar);
+        assertEquals(java.time.LocalDate.now().withDayOfMonth(1).getDayOfWeek().getValue() % 7 + java.time.LocalDate.now().lengthOfMonth(),
+                days.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) sign.findViewById(R.id.recycler_ad)).getAdapter().getItemCount());
+
+        tap(tvSign);
+        assertFalse(tvSign.isEnabled());
+        assertTrue(text(screen(sign), R.id.tv_sign).startsWith("本月已连续签到1天"));
+        assertEquals(505, call("pgate/pointgate/service/member/points/query").get("points").getAsInt());
+        // signed today: a second tap sends nothing, and the server would refuse it
+        tap(tvSign);
+        assertEquals(505, call("pgate/pointgate/service/member/points/query").get("points").getAsInt());
+        assertEquals("0001", call("pgate/pointgate/member/doNewSignin").get("respCode").getAsString());
+
+        tap(sign.findViewById(R.id.tv_right_title));
+        assertTrue(texts(dialogView()).contains("签到规则"));
+    }
+
+    // ---- 6. messages ------------------------------------------------------------------------
+
+    @Test
+    public void messagesShowCategoriesAndDeleteOnLongPress() throws Exception {
+        MainActivity main = mineTab();
+        // news are marked on the entry loaded before: shown again, the tab asks for them again
+        tap(main.findViewById(R.id.tvTabHome));
+        tap(main.findViewById(R.id.tvMine));
+        RecyclerView grid = screen(main).findViewById(R.id.rv_more_service);
+        boolean dot = false;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            dot |= texts(grid.getChildAt(i)).contains("消息中心") && grid.getChildAt(i).findViewById(R.id.iv_msg_dot).getVisibility() == View.VISIBLE;
+        }
+        assertTrue(dot);
+        MessageCenterActivity center = entry(main, "消息中心", MessageCenterActivity.class);
+        List<String> shown = texts(center.findViewById(R.id.recycler_message));
+        assertEquals(texts(screen(center)).toString(), 4, shown.size());
+        assertTrue(shown.get(1), shown.get(1).startsWith("系统消息\n每日签到可领积分"));
+        assertTrue(shown.get(3), shown.get(3).startsWith("账户变更通知\n您的账户积分有最新变化"));
+        assertEquals(View.GONE, center.findViewById(R.id.layout_open_notification).getVisibility());
+
+        tapRow(center.findViewById(R.id.recycler_message), shown.get(1));
+        Intent intent = AppHarness.next();
+        assertEquals("01", intent.getStringExtra("msgType"));
+        MessageCenterDetailActivity detail = open(MessageCenterDetailActivity.class, intent);
+        RecyclerView list = screen(detail).findViewById(R.id.recycler_message);
+        assertTrue(texts(list).containsAll(List.of("签到提醒", "每日签到可领积分，连续签到7天再得额外奖励")));
+
+        // load more: the last page was the first, so "no more" shows
+        ((SmartRefreshLayout) detail.findViewById(R.id.swipe_ly)).autoLoadMore();
+        later(2000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_no_more).getVisibility());
+
+        screen(detail);
+        list.getChildAt(0).findViewById(R.id.layout_message).performLongClick();
+        tapText(dialogView(), "确定");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, call("pgate/pointgate/msgcenter/getMyCenterMsg", "msgType", "01").get("total").getAsInt());
+    }
+
+    @Test
+    public void notificationBannerShowsWhileNotificationsAreOffUntilClosed() throws Exception {
+        AppHarness.login(PHONE);
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MessageCenterActivity center = open(MessageCenterActivity.class, new Intent(app(), MessageCenterActivity.class));
+        assertEquals(View.VISIBLE, center.findViewById(R.id.layout_open_notification).getVisibility());
+        tap(center.findViewById(R.id.iv_close));
+        assertEquals(View.GONE, center.findViewById(R.id.layout_open_notification).getVisibility());
+        MessageCenterActivity again = open(MessageCenterActivity.class, new Intent(app(), MessageCenterActivity.class));
+        assertEquals(View.GONE, again.findViewById(R.id.layout_open_notification).getVisibility());
+    }
+}
