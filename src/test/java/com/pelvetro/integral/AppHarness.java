@@ -27,6 +27,8 @@ public final class AppHarness {
 
     /** Starts the stand-in server on loopback and points the app's app_env setting at it. */
     public static StubServer startServer() throws Exception {
+        // The utility library keeps its preferences object across tests: each test starts clean.
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         StubServer server = StubServer.start(0);
         StartApp.pointAppAt(server);
         return server;

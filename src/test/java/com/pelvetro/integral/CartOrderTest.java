@@ -97,10 +97,19 @@ public class CartOrderTest {
         assertEquals(3000, call("pgate/pointgate/member/getUsablePoints").get("points").getAsLong());
     }
 
+    @Test
+    public void tooFewPointsAreRefusedAndKeepTheCart() throws Exception {
+        ConfirmOrderActivity confirm = confirmFromCart("SKU010A", 1);
+        tap(confirm.findViewById(R.id.btnConfirmOrder));
+        assertEquals("积分不足，请获取兑分", AppHarness.lastToast());
+        assertEquals(1, cartCount());
+        assertEquals(500, call("pgate/pointgate/member/getUsablePoints").get("points").getAsLong());
+    }
+
     // ---- 3. addresses -----------------------------------------------------------------------
 
     @Test
-    public void addressIsAddedEditedAndDeleted() throws Exception {
+    public void addressIsAddedAfterTheFormsChecks() throws Exception {
         ManagerAddressActivity manager = open(ManagerAddressActivity.class, new Intent(app(), ManagerAddressActivity.class));
         tap(manager.findViewById(R.id.tvAddAddress));
         Intent intent = AppHarness.next();

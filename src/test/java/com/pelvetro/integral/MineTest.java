@@ -3,7 +3,6 @@ package com.pelvetro.integral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +25,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvetro.integral.business.message.activity.MessageCenterActivity;
 import com.pelvetro.integral.business.message.activity.MessageCenterDetailActivity;
-import com.pelvetro.integral.business.mine.Mine2Fragment;
 import com.pelvetro.integral.business.mine.activity.MyDocumentsActivity;
 import com.pelvetro.integral.business.sign_in.view.SignInCalendarActivity;
 import com.pelvetro.integral.ui.activity.FeedbackActivity;
-import com.pelvetro.integral.ui.activity.LoginActivity;
 import com.pelvetro.integral.ui.activity.MainActivity;
 import com.pelvetro.integral.ui.activity.MyOrderActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
@@ -207,7 +204,7 @@ public class MineTest {
         }
         JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(reply.toString(), "0000", reply.get("respCode").getAsString());
-        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        return reply.getAsJsonObject("data");
     }
 
     /** Orders of the user as the order center lists them, newest first. */
@@ -220,10 +217,8 @@ public class MineTest {
 
     /** Places an order of real goods through the cart's endpoints, paid with points; it ships at once. */
     private String buyGoods(String sku) throws Exception {
-        String address = call("pgate/pointgate/mall/address/add", "userName", "张三", "mobileId", PHONE,
-                "showCityPicker", "广东省,深圳市,南山区", "showAddress", "科技园1号", "isDefault", "1").toString();
-        String addressId = call("pgate/pointgate/mall/address/query").toString().replaceAll(".*\"addressid\":\"([^\"]+)\".*", "$1");
-        assertFalse(address, addressId.isEmpty());
+        String addressId = call("pgate/pointgate/mall/address/add", "userName", "张三", "mobileId", PHONE,
+                "showCityPicker", "广东省,深圳市,南山区", "showAddress", "科技园1号", "isDefault", "1").get("addressId").getAsString();
         String token = call("preorder/api/order/token/get").get("token").getAsString();
         return call("preorder/api/order/apply/shop", "token", token, "addressId", addressId,
                 "goods", "[{\"skuCode\":\"" + sku + "\",\"skuNum\":1}]").get("orderId").getAsString();
@@ -288,16 +283,7 @@ public class MineTest {
                 return r;
             }
         }
-        throw new AssertionError("no order " + id + " in " + texts(list) + " items " + ((RecyclerView) list).getAdapter().getItemCount()
-                + " children " + ((ViewGroup) list).getChildCount() + " shown " + list.isShown() + " h " + list.getHeight() + chain(list));
-    }
-
-    private static String chain(View v) {
-        StringBuilder b = new StringBuilder();
-        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
-            b.append(" < ").append(p.getClass().getSimpleName()).append(":").append(((View) p).getHeight());
-        }
-        return b.toString();
+        throw new AssertionError("no order " + id + " in " + texts(list));
     }
 
     private static void collectRows(ViewGroup list, List<View> out) {
@@ -489,7 +475,7 @@ public class MineTest {
         assertTrue(dot);
         MessageCenterActivity center = entry(main, "消息中心", MessageCenterActivity.class);
         List<String> shown = texts(center.findViewById(R.id.recycler_message));
-        assertEquals(texts(screen(center)).toString(), 4, shown.size());
+        assertEquals(4, shown.size());
         assertTrue(shown.get(1), shown.get(1).startsWith("系统消息\n每日签到可领积分"));
         assertTrue(shown.get(3), shown.get(3).startsWith("账户变更通知\n您的账户积分有最新变化"));
         assertEquals(View.GONE, center.findViewById(R.id.layout_open_notification).getVisibility());
@@ -501,10 +487,15 @@ public class MineTest {
         RecyclerView list = screen(detail).findViewById(R.id.recycler_message);
         assertTrue(texts(list).containsAll(List.of("签到提醒", "每日签到可领积分，连续签到7天再得额外奖励")));
 
-        // load more: the last page was the first, so "no more" shows
-        ((SmartRefreshLayout) detail.findViewById(R.id.swipe_ly)).autoLoadMore();
+        // load more: the last page was the first, so "no more" shows; a refresh starts over from page 1
+        SmartRefreshLayout pages = detail.findViewById(R.id.swipe_ly);
+        pages.autoLoadMore();
         later(2000);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_no_more).getVisibility());
+        pages.autoRefresh();
+        later(2000);
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_no_more).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
 
         screen(detail);
         list.getChildAt(0).findViewById(R.id.layout_message).performLongClick();

@@ -34,7 +34,7 @@ import cn.zenbedex.bugly.crash.CrashWriter;
 import cn.zenbedex.bugly.upload.CrashUploader;
 import cn.zenbedex.bugly.util.Utils;
 import cn.zenbedex.captchalib.errors.ConfigKeys;
-import stub.server.CrashApi;
+import stub.server.LibrariesApi;
 import stub.server.StubServer;
 
 /** The app's own libraries: the captcha step of SMS codes, crash reporting (as the captcha library starts it) and face recognition from the H5 page. */
@@ -59,7 +59,7 @@ public class OwnLibrariesTest {
     }
 
     // 1. captcha: the captcha service can't be had (its protocol is in the library's hidden strings), so the
-    // token request fails and the screen says why instead of staying silent
+    // backend refuses the token and the screen says why instead of staying silent
 
     @Test
     public void aFailedCaptchaTokenRequestIsShownOnTheScreenThatAskedForAnSmsCode() throws Exception {
@@ -67,8 +67,7 @@ public class OwnLibrariesTest {
         VerifyPhoneActivity verify = AppHarness.open(VerifyPhoneActivity.class, AppHarness.next());
         AppHarness.type(verify, R.id.edit_quick_phone, "13900139005");
         AppHarness.click(verify, R.id.tv_quick_code);
-        String toast = AppHarness.lastToast();
-        assertTrue(toast, toast != null && toast.contains("getSlideCodetoken"));
+        assertEquals("图形验证服务暂不可用", AppHarness.lastToast());
         assertNull(StubServer.lastIssuedCode("13900139005"));
     }
 
@@ -108,7 +107,7 @@ public class OwnLibrariesTest {
             assertFalse(CrashUploader.uploadFile("http://localhost:" + closedPort + "/miner/errorupload/v1", file));
             assertTrue(file.exists());
             assertTrue(CrashUploader.uploadFile(server.baseUrl() + "miner/errorupload/v1", file));
-            String report = CrashApi.received().get(0);
+            String report = LibrariesApi.received().get(0);
             assertTrue(report, report.startsWith(RuntimeEnvironment.getApplication().getPackageName() + " "));
             assertTrue(report, report.contains("networkType:") && report.contains("java.lang.IllegalStateException: verifier broke")
                     && report.contains("cn.zenbedex.captchalib.CaptchaVerifier.start"));

@@ -87,7 +87,7 @@ public final class StubServer {
         new PointsApi(store).register(this);
         new MineApi(store).register(this);
         new WebApi(store).register(this);
-        new CrashApi().register(this);
+        new LibrariesApi().register(this);
         resources.put("img", Pictures::picture);
         resources.put("download", (s, path, q) -> s.updatePackage(path));
         pool = Executors.newCachedThreadPool(r -> {

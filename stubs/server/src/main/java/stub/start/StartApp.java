@@ -68,6 +68,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashAdActivity.class);
+        if (Boolean.getBoolean("start.returning")) {
+            // A user who agreed to the privacy prompt and saw the guide on an earlier start.
+            SharePreferencesUtils.saveData(SharePreferencesUtils.APP_PRIVACY_PROMPT, true);
+            SharePreferencesUtils.saveData(SharePreferencesUtils.FIRST_LAUNCHER, false);
+        }
         String link = System.getProperty("start.link", "");
         if (!link.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW);
