@@ -29,6 +29,10 @@ public final class AppHarness {
     public static StubServer startServer() throws Exception {
         // The utility library keeps its preferences object across tests: each test starts clean.
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        // So does FileProvider with the roots of the first test's data directory.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         StubServer server = StubServer.start(0);
         StartApp.pointAppAt(server);
         return server;

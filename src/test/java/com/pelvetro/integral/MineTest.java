@@ -138,11 +138,30 @@ public class MineTest {
         return screen;
     }
 
-    private static View dialogView() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d.getWindow().getDecorView();
+    /** The newest showing dialog that has this view (other dialogs, e.g. the update offer, may be open too). */
+    private static View dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    private static View inDialog(int id) {
+        return dialogWith(id).findViewById(id);
+    }
+
+    /** The newest showing dialog that shows this text. */
+    private static View dialogShowing(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && find(laidOut(shown.get(i).getWindow().getDecorView()), text) != null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     private static String text(View root, int id) {
@@ -242,19 +261,19 @@ public class MineTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("畅由订单", "其他订单", "我的订单", "我的收藏", "每日签到", "消息中心", "帮助与反馈")));
 
         // the activity's award: closing it asks first, "继续领取" brings it back, "立即领取" grants it
-        View award = dialogView();
+        View award = dialogWith(R.id.awardCountTv);
         assertEquals("恭喜您获得音乐会员月卡奖励", text(award, R.id.awardCountTv));
         tap(award.findViewById(R.id.closeImg));
-        tap(dialogView().findViewById(R.id.cancelTv));
-        tap(dialogView().findViewById(R.id.getAwardTv));
-        assertTrue(texts(dialogView()).contains("领取成功"));
+        tap(inDialog(R.id.cancelTv));
+        tap(inDialog(R.id.getAwardTv));
+        dialogShowing("领取成功");
         JsonObject order = orders().get(0);
         assertEquals("音乐会员月卡 月卡", order.get("goodsName").getAsString());
         assertEquals(2, order.get("paystatus").getAsInt());
 
         // the points description comes from its ad position
         tap(mine.findViewById(R.id.tvQuestion));
-        assertTrue(text(dialogView(), R.id.tvRewardDescription).startsWith("畅由积分可在积分商城兑换商品和权益，也可抵扣现金"));
+        assertTrue(text(dialogWith(R.id.tvRewardDescription), R.id.tvRewardDescription).startsWith("畅由积分可在积分商城兑换商品和权益，也可抵扣现金"));
     }
 
     @Test
@@ -273,34 +292,25 @@ public class MineTest {
 
     // ---- 2. my orders -----------------------------------------------------------------------
 
-    /** The order row (its outermost view in the list) whose number line ends with this id. */
+    /** The row of the order list whose number line ends with this order id. */
     private static View row(Activity orders, String id) {
-        View list = laidOut(orders.getWindow().getDecorView()).findViewById(R.id.orderRecyclerView);
-        List<View> rows = new ArrayList<>();
-        collectRows((ViewGroup) list, rows);
-        for (View r : rows) {
-            if (((TextView) r.findViewById(R.id.orderNumberTv)).getText().toString().endsWith(id)) {
-                return r;
+        ViewGroup list = laidOut(orders.getWindow().getDecorView()).findViewById(R.id.orderRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView number = list.getChildAt(i).findViewById(R.id.orderNumberTv);
+            if (number.getText().toString().endsWith(id)) {
+                return list.getChildAt(i);
             }
         }
         throw new AssertionError("no order " + id + " in " + texts(list));
     }
 
-    private static void collectRows(ViewGroup list, List<View> out) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.orderNumberTv) != null && list.getChildAt(i).isShown()) {
-                out.add(list.getChildAt(i));
-            }
-        }
-    }
-
     @Test
-    public void myOrdersListsOrdersAndTakesUpConfirmsAndRefunds() throws Exception {
+    public void myOrdersListOrdersConfirmReceiptAndTakeUpCards() throws Exception {
         AppHarness.login(PHONE);
         server.creditPoints(PHONE, 5000, "运营赠送");
         String goods = buyGoods("SKU005A");
         MainActivity main = mineTab();
-        tap(dialogView().findViewById(R.id.getAwardTv));
+        tap(inDialog(R.id.getAwardTv));
         String award = orders().get(0).get("orderid").getAsString();
 
         MyOrderActivity my = entry(main, "我的订单", MyOrderActivity.class);
@@ -312,14 +322,15 @@ public class MineTest {
 
         // confirm receipt: asked first, then the order is done and leaves the list
         tapText(goodsRow, "确认收货");
-        tapText(dialogView(), "确定");
+        tapText(dialogShowing("确定"), "确定");
         assertEquals(2, orders().stream().filter(o -> o.get("orderid").getAsString().equals(goods)).findFirst().get().get("shipstatus").getAsInt());
+        assertEquals(1, ((RecyclerView) my.findViewById(R.id.orderRecyclerView)).getAdapter().getItemCount());
 
         // take up the award's card: asked first, told the code was sent, then the list reloads
         tapText(row(my, award), "兑换");
-        tapText(dialogView(), "兑换");
-        assertTrue(texts(dialogView()).toString(), texts(dialogView()).contains("卡券的兑换码已经发送到您注册的手机号上，请注意查收也可前往【我的票券】查看"));
-        tapText(dialogView(), "确定");
+        tapText(dialogShowing("兑换"), "兑换");
+        dialogShowing("卡券的兑换码已经发送到您注册的手机号上，请注意查收也可前往【我的票券】查看");
+        tapText(dialogShowing("确定"), "确定");
         assertEquals("已完成", text(row(my, award), R.id.orderStateTv));
         assertEquals(View.GONE, row(my, award).findViewById(R.id.refundTv).getVisibility());
     }
@@ -327,12 +338,12 @@ public class MineTest {
     @Test
     public void refundGivesTheCardBackAndTheTypePopUpSwitchesTypes() throws Exception {
         MainActivity main = mineTab();
-        tap(dialogView().findViewById(R.id.getAwardTv));
+        tap(inDialog(R.id.getAwardTv));
         String award = orders().get(0).get("orderid").getAsString();
         MyOrderActivity my = entry(main, "我的订单", MyOrderActivity.class);
         tap(row(my, award).findViewById(R.id.refundTv));
-        tapText(dialogView(), "确定");
-        assertTrue(texts(dialogView()).contains("已申请退款，退款金额将在7个工作日内返回至你的畅由账户如有问题请联系客服"));
+        tapText(dialogShowing("确定"), "确定");
+        dialogShowing("已申请退款，退款金额将在7个工作日内返回至你的畅由账户如有问题请联系客服");
         assertEquals("已退款", text(row(my, award), R.id.orderStateTv));
         assertEquals(22, orders().get(0).get("paystatus").getAsInt());
 
@@ -401,7 +412,7 @@ public class MineTest {
         assertEquals("18/400", text(screen(feedback), R.id.feedbackLengthTv));
         tap(feedback.findViewById(R.id.commitBtn));
         assertEquals(List.of("订单页面打开有点慢，希望改进"), server.feedback());
-        assertTrue(texts(dialogView()).contains("提交成功"));
+        dialogShowing("提交成功");
         later(3000);
         assertTrue(feedback.isFinishing());
     }
@@ -424,7 +435,7 @@ public class MineTest {
         buyGoods("SKU005A");
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, remind);
         quiet();
-        View survey = dialogView();
+        View survey = dialogWith(R.id.ly_content);
         assertEquals(View.VISIBLE, survey.findViewById(R.id.ly_content).getVisibility());
         assertEquals("喜欢畅由吗？给我们评个分吧", text(survey, R.id.messageTv));
         tap(survey.findViewById(R.id.to_advance_app_btn));
@@ -456,7 +467,7 @@ public class MineTest {
         assertEquals("0001", call("pgate/pointgate/member/doNewSignin").get("respCode").getAsString());
 
         tap(sign.findViewById(R.id.tv_right_title));
-        assertTrue(texts(dialogView()).contains("签到规则"));
+        dialogShowing("签到规则");
     }
 
     // ---- 6. messages ------------------------------------------------------------------------
@@ -499,7 +510,7 @@ public class MineTest {
 
         screen(detail);
         list.getChildAt(0).findViewById(R.id.layout_message).performLongClick();
-        tapText(dialogView(), "确定");
+        tapText(dialogShowing("确定"), "确定");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, call("pgate/pointgate/msgcenter/getMyCenterMsg", "msgType", "01").get("total").getAsInt());
     }

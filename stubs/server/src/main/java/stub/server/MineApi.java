@@ -171,7 +171,7 @@ final class MineApi {
 
     /** The app-rating survey is for users who have traded: "flag" "true" once they have a paid order. */
     private Object queryTrade(Req r) {
-        Store.User u = store.users.get(r.need("userId", "缺少用户"));
+        Store.User u = store.users.get(r.s("userId"));
         boolean traded = u != null && store.orders.stream().anyMatch(o -> o.userId.equals(u.id) && o.view.get("paystatus").getAsLong() == 2);
         return J.obj("flag", String.valueOf(traded));
     }
