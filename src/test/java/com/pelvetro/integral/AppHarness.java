@@ -96,4 +96,58 @@ public final class AppHarness {
         android.widget.TextView text = view == null ? null : view.findViewById(R.id.tv_content);
         return text != null ? text.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /** Lays the view tree out on a phone-sized screen (1080x1920), so lists bind their rows. */
+    public static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The screen's window, laid out. */
+    public static View screen(Activity activity) {
+        return laidOut(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view tree shows, in order. */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        StartApp.collectTexts(root, out);
+        return out;
+    }
+
+    /** Lets the requests the app sent and their replies finish: settles until the server gets no new call. */
+    public static void quiet(StubServer server) throws Exception {
+        for (int seen = -1, i = 0; seen != server.requestCount() && i < 30; i++) {
+            seen = server.requestCount();
+            settle();
+        }
+    }
+
+    /** A request to the stand-in server as the logged-in app makes it; the reply's data (or the reply). */
+    public static com.google.gson.JsonObject call(StubServer server, String path, String... keyValues) throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("login_token", UserUtil.getToken());
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            body.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(
+                new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!StubServer.OK.equals(reply.get("respCode").getAsString())) {
+            throw new AssertionError(path + ": " + reply);
+        }
+        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+    }
+
+    /** Puts goods in the logged-in user's cart, as a product page's 加入购物车 does. */
+    public static void addToCart(StubServer server, String sku, int count) throws Exception {
+        call(server, "pgate/pointgate/service/trolley/addCart", "productid", sku, "goodscount", String.valueOf(count));
+    }
 }

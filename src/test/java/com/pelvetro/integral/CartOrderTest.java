@@ -1,6 +1,8 @@
 package com.pelvetro.integral;
 
+import static com.pelvetro.integral.AppHarness.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,19 +10,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetro.integral.business.mall.view.ConfirmOrderActivity;
+import com.pelvetro.integral.business.mall.view.DividerPaymentDialogFragment;
 import com.pelvetro.integral.business.mall.view.ShopCarNewActivity;
 import com.pelvetro.integral.ui.activity.AddressActivity;
 import com.pelvetro.integral.ui.activity.ManagerAddressActivity;
-import com.pelvetro.integral.util.UserUtil;
+import com.pelvetro.integral.ui.activity.WebViewActivity;
+import com.pelvetro.integral.widget.SwipeItemLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,16 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
 import stub.server.StubServer;
-import stub.start.StartApp;
 
 /** The cart, order confirmation and the address book (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,22 +66,101 @@ public class CartOrderTest {
 
     @Test
     public void cartListsGoodsChangesQuantityDeletesAndSettles() throws Exception {
-        call("pgate/pointgate/service/trolley/addCart", "productid", "SKU005A", "goodscount", "2");
-        call("pgate/pointgate/service/trolley/addCart", "productid", "SKU010A", "goodscount", "1");
-        ShopCarNewActivity cart = open(ShopCarNewActivity.class, new Intent(app(), ShopCarNewActivity.class));
+        AppHarness.addToCart(server, "SKU005A", 2);
+        AppHarness.addToCart(server, "SKU010A", 1);
+        ShopCarNewActivity cart = openCart();
         RecyclerView list = cart.findViewById(R.id.recyclerviewShopcar);
-        List<String> shown = texts(screen(cart));
+        List<String> shown = texts(AppHarness.screen(cart));
         assertTrue(shown.toString(), shown.containsAll(List.of("折叠收纳箱", "美式咖啡券 大杯")));
 
         tap(row(list, "折叠收纳箱").findViewById(R.id.btnIncrease));
         assertEquals(4, cartCount());
         tap(row(list, "美式咖啡券 大杯").findViewById(R.id.delete));
         assertEquals(3, cartCount());
-        assertTrue(!texts(screen(cart)).contains("美式咖啡券 大杯"));
+        assertFalse(texts(AppHarness.screen(cart)).contains("美式咖啡券 大杯"));
 
         tap(cart.findViewById(R.id.tvConfirm));
         Intent confirm = AppHarness.next();
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+    }
+
+    /** Shipped goods and e-cards have different pay sources: the cart splits them and settles one group. */
+    @Test
+    public void goodsOfTwoPaySourcesSettleInTwoGroups() throws Exception {
+        AppHarness.addToCart(server, "SKU005A", 1);
+        AppHarness.addToCart(server, "SKU006A", 1);
+        AppHarness.addToCart(server, "SKU010A", 1);
+        ShopCarNewActivity cart = openCart();
+        tap(cart.findViewById(R.id.tvConfirm));
+        DividerPaymentDialogFragment split = (DividerPaymentDialogFragment) cart.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof DividerPaymentDialogFragment).findFirst().orElse(null);
+        assertNotNull("no split payment", split);
+        RecyclerView groups = AppHarness.laidOut(split.requireDialog().getWindow().getDecorView()).findViewById(R.id.rvPayment);
+        List<String> shown = texts(groups);
+        assertEquals(shown.toString(), 2, groups.getChildCount());
+        assertTrue(shown.toString(), shown.containsAll(List.of("可用任意畅由积分支付的商品", "共2件，合计：¥49+2500积分", "共1件，合计：900积分")));
+
+        tap(row(groups, "共1件，合计：900积分").findViewById(R.id.btnPay));
+        Intent intent = AppHarness.next();
+        assertEquals(ConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Changyoyo_Virtual_Goods", ((Pair<?, ?>) intent.getSerializableExtra("list")).getFirst());
+        List<String> order = texts(AppHarness.screen(open(ConfirmOrderActivity.class, intent)));
+        assertTrue(order.toString(), order.contains("美式咖啡券 大杯") && !order.contains("折叠收纳箱"));
+    }
+
+    /** With one kind of goods selected the cart shows the best channel coupon it reaches; more kinds point to the order page. */
+    @Test
+    public void channelCouponReducesTheTotalOfOneSelectedGood() throws Exception {
+        AppHarness.addToCart(server, "SKU006A", 2);
+        AppHarness.addToCart(server, "SKU005A", 1);
+        ShopCarNewActivity cart = openCart();
+        RecyclerView list = cart.findViewById(R.id.recyclerviewShopcar);
+        assertEquals("优惠金额见结算页面", text(cart, R.id.tvDiscountAmount));
+        assertEquals("¥98+2500积分", text(cart, R.id.tvTotalPrice));
+
+        tap(row(list, "折叠收纳箱").findViewById(R.id.ivGoodsSel));
+        assertEquals("优惠减：￥5.0", text(cart, R.id.tvDiscountAmount));
+        assertEquals("¥93", text(cart, R.id.tvTotalPrice));
+
+        // one charger, 49 yuan, is below the 50 yuan the coupon asks for
+        tap(row(list, "20W 快充充电器").findViewById(R.id.btnDecrease));
+        assertEquals("", text(cart, R.id.tvDiscountAmount));
+        assertEquals("¥49", text(cart, R.id.tvTotalPrice));
+    }
+
+    @Test
+    public void recommendationsBelowTheListOpenTheirPage() throws Exception {
+        AppHarness.addToCart(server, "SKU005A", 1);
+        ShopCarNewActivity cart = openCart();
+        List<String> shown = texts(AppHarness.screen(cart));
+        assertTrue(shown.toString(), shown.containsAll(List.of("折叠收纳箱", "便携保温杯 500ml", "无线蓝牙耳机", "收纳挂钩 10只装")));
+
+        tap(row(cart.findViewById(R.id.rvRecommend), "无线蓝牙耳机"));
+        Intent page = AppHarness.next();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("itemId=TB1002&"));
+    }
+
+    /** A left swipe shows the row's delete button; while a row is open a tap elsewhere only closes it. */
+    @Test
+    public void swipeRevealsDeleteAndATapElsewhereOnlyClosesTheRow() throws Exception {
+        AppHarness.addToCart(server, "SKU005A", 1);
+        AppHarness.addToCart(server, "SKU010A", 1);
+        ShopCarNewActivity cart = openCart();
+        RecyclerView list = cart.findViewById(R.id.recyclerviewShopcar);
+        SwipeItemLayout box = (SwipeItemLayout) row(list, "折叠收纳箱");
+        swipeLeft(list, box);
+        assertTrue(box.isOpen());
+
+        touch(list, row(list, "美式咖啡券 大杯").findViewById(R.id.ivGoodsSel));
+        animate(cart);
+        assertFalse(box.isOpen());
+        assertEquals("结算(2)", text(cart, R.id.tvConfirm));
+
+        swipeLeft(list, box);
+        touch(list, box.findViewById(R.id.delete));
+        assertEquals(1, cartCount());
+        assertFalse(texts(AppHarness.screen(cart)).contains("折叠收纳箱"));
     }
 
     // ---- 2. confirm order -------------------------------------------------------------------
@@ -89,7 +171,7 @@ public class CartOrderTest {
                 "showCityPicker", "广东省,深圳市,南山区", "showAddress", "科技园1号", "isDefault", "1");
         server.creditPoints(PHONE, 10000, "test");
         ConfirmOrderActivity confirm = confirmFromCart("SKU005A", 3);
-        List<String> shown = texts(screen(confirm));
+        List<String> shown = texts(AppHarness.screen(confirm));
         assertTrue(shown.toString(), shown.contains("折叠收纳箱"));
         assertTrue(shown.toString(), String.join("|", shown).contains("科技园1号"));
         tap(confirm.findViewById(R.id.btnConfirmOrder));
@@ -129,11 +211,11 @@ public class CartOrderTest {
         AppHarness.type(add, R.id.edtAddress, "科技园1号");
         tap(add.findViewById(R.id.tvSave));
         assertTrue(add.isFinishing());
-        JsonObject stored = addresses().get(0);
+        JsonObject stored = call("pgate/pointgate/mall/address/query").getAsJsonArray("address").get(0).getAsJsonObject();
         assertEquals("13900001111", stored.get("mobileid").getAsString());
         assertTrue(stored.toString(), stored.get("address").getAsString().endsWith(" 科技园1号"));
-        quiet();
-        assertTrue(texts(screen(manager)).toString(), texts(screen(manager)).contains("张三"));
+        AppHarness.quiet(server);
+        assertTrue(texts(AppHarness.screen(manager)).toString(), texts(AppHarness.screen(manager)).contains("张三"));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
@@ -142,18 +224,8 @@ public class CartOrderTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static View screen(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.collectTexts(root, out);
-        return out;
+    private static String text(Activity a, int id) {
+        return ((TextView) AppHarness.screen(a).findViewById(id)).getText().toString();
     }
 
     private static View dialogView() {
@@ -164,9 +236,7 @@ public class CartOrderTest {
     }
 
     private static View row(RecyclerView list, String text) {
-        list.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.getRootView().layout(0, 0, 1080, 1920);
+        AppHarness.laidOut(list.getRootView());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
@@ -175,28 +245,63 @@ public class CartOrderTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    private void quiet() throws Exception {
-        for (int seen = -1, i = 0; seen != server.requestCount() && i < 30; i++) {
-            seen = server.requestCount();
-            AppHarness.settle();
+    /** A finger's tap on the list where the view shows, so the list's touch listeners see it first. */
+    private void touch(RecyclerView list, View v) throws Exception {
+        int[] at = spot(list, v);
+        drag(list, at[0], at[1], at[0]);
+    }
+
+    /** Drags the row's finger from its right edge to its left. */
+    private void swipeLeft(RecyclerView list, View row) throws Exception {
+        int[] at = spot(list, row);
+        drag(list, row.getWidth() - 10, at[1], 10);
+    }
+
+    /** The centre of the view in the list's coordinates. */
+    private static int[] spot(RecyclerView list, View v) {
+        int[] l = new int[2];
+        int[] at = new int[2];
+        AppHarness.laidOut(list.getRootView());
+        list.getLocationInWindow(l);
+        v.getLocationInWindow(at);
+        return new int[] {at[0] - l[0] + v.getWidth() / 2, at[1] - l[1] + v.getHeight() / 2};
+    }
+
+    private void drag(RecyclerView list, float fromX, float y, float toX) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 5 && fromX != toX; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, y, 0));
         }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, y, 0));
+        AppHarness.quiet(server);
+    }
+
+    /** Lets running view animations end: time passes, then the window is drawn once. */
+    private static void animate(Activity a) {
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        AppHarness.screen(a).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 
     private void tap(View v) throws Exception {
         AppHarness.tap(v);
-        quiet();
+        AppHarness.quiet(server);
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
         T screen = AppHarness.open(type, intent);
-        quiet();
+        AppHarness.quiet(server);
         return screen;
+    }
+
+    private ShopCarNewActivity openCart() throws Exception {
+        return open(ShopCarNewActivity.class, new Intent(app(), ShopCarNewActivity.class));
     }
 
     /** Puts goods in the cart, settles them there and opens the order confirmation the cart starts. */
     private ConfirmOrderActivity confirmFromCart(String sku, int count) throws Exception {
-        call("pgate/pointgate/service/trolley/addCart", "productid", sku, "goodscount", String.valueOf(count));
-        ShopCarNewActivity cart = open(ShopCarNewActivity.class, new Intent(app(), ShopCarNewActivity.class));
+        AppHarness.addToCart(server, sku, count);
+        ShopCarNewActivity cart = openCart();
         tap(cart.findViewById(R.id.tvConfirm));
         Intent intent = AppHarness.next();
         assertEquals(ConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
@@ -207,27 +312,8 @@ public class CartOrderTest {
         return call("shoppingcart/api/cart/count").get("count").getAsInt();
     }
 
-    private List<JsonObject> addresses() throws Exception {
-        List<JsonObject> out = new ArrayList<>();
-        call("pgate/pointgate/mall/address/query").getAsJsonArray("address").forEach(e -> out.add(e.getAsJsonObject()));
-        return out;
-    }
 
-    /** A request to the stand-in server as the logged-in app makes it. */
     private JsonObject call(String path, String... keyValues) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login_token", UserUtil.getToken());
-        for (int i = 0; i < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), "0000", reply.get("respCode").getAsString());
-        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        return AppHarness.call(server, path, keyValues);
     }
 }

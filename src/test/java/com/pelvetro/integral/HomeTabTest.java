@@ -1,5 +1,6 @@
 package com.pelvetro.integral;
 
+import static com.pelvetro.integral.AppHarness.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetro.integral.business.home.fragment.HomeClipboardSearchFragment;
 import com.pelvetro.integral.business.home.fragment.HomeFragment;
 import com.pelvetro.integral.business.home.fragment.HomeRecyclerViewFragment;
@@ -60,16 +60,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.server.StubServer;
-import stub.start.StartApp;
 
 /** The Home tab (MainActivity's first tab) and what opens from it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -479,25 +474,7 @@ public class HomeTabTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.collectTexts(root, out);
-        return out;
-    }
-
     private JsonObject call(String path, String... keyValues) throws Exception {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), StubServer.OK, reply.get("respCode").getAsString());
-        return reply.getAsJsonObject("data");
+        return AppHarness.call(server, path, keyValues);
     }
 }

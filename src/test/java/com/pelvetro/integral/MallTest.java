@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvetro.integral.bean.Spu;
 import com.pelvetro.integral.business.mall.adapter.AllProductItemAdapter;
+import com.pelvetro.integral.business.mall.view.ConfirmOrderActivity;
 import com.pelvetro.integral.business.mall.view.MallAssortmentActivity;
 import com.pelvetro.integral.business.mall.view.MallHomeActivity;
 import com.pelvetro.integral.business.mall.view.ProductDetailActivity;
@@ -184,6 +185,27 @@ public class MallTest {
         assertEquals("收纳", SharePreferencesUtils.getData("recent_search_history", ""));
         SearchActivity again = open(SearchActivity.class, new Intent(app(), SearchActivity.class));
         assertEquals(List.of("收纳"), texts(again.findViewById(R.id.historyRecordList)));
+    }
+
+    @Test
+    public void buyNowOpensOrderPageForTheAmountAndPayingRecordsTheOrder() throws Exception {
+        AppHarness.login("13800000094");
+        server.creditPoints("13800000094", 10000, "test");
+        ProductDetailActivity detail = openDetail("SKU001A");
+        AppHarness.click(detail, R.id.tv_buy);
+        SelectAmountDialogFragment amount = amountDialog(detail);
+        AppHarness.tap(amount.requireView().findViewById(R.id.btnIncrease));
+        AppHarness.tap(amount.requireView().findViewById(R.id.tv_confirm));
+        AppHarness.settle();
+        assertFalse(amount.isAdded());
+
+        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class, nextOf(ConfirmOrderActivity.class));
+        AppHarness.settle();
+        List<String> shown = texts(confirm.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("视频会员") && shown.contains("x2"));
+        AppHarness.tap(confirm.findViewById(R.id.btnConfirmOrder));
+        AppHarness.settle();
+        assertEquals(10500 - 2 * 1500, call("pgate/pointgate/member/getUsablePoints", "login_token", UserUtil.getToken()).get("points").getAsLong());
     }
 
     // ---- rules, branches and error paths ------------------------------------------------------

@@ -1,5 +1,8 @@
 package com.pelvetro.integral;
 
+import static com.pelvetro.integral.AppHarness.laidOut;
+import static com.pelvetro.integral.AppHarness.screen;
+import static com.pelvetro.integral.AppHarness.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +25,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetro.integral.business.message.activity.MessageCenterActivity;
 import com.pelvetro.integral.business.message.activity.MessageCenterDetailActivity;
 import com.pelvetro.integral.business.mine.activity.MyDocumentsActivity;
@@ -38,20 +40,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.server.StubServer;
-import stub.start.StartApp;
 
 /** The Mine tab and what it leads to: orders, favourites, feedback, the sign-in calendar, messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,24 +75,6 @@ public class MineTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lays the window out on a phone-sized screen, so lists bind their rows. */
-    private static View laidOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
-    private static View screen(Activity a) {
-        return laidOut(a.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        StartApp.collectTexts(root, out);
-        return out;
-    }
-
     /** The visible view showing exactly this text. */
     private static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -115,10 +96,7 @@ public class MineTest {
 
     /** Lets the requests the app sent and their replies finish: settles until the server gets no new call. */
     private void quiet() throws Exception {
-        for (int seen = -1, i = 0; seen != server.requestCount() && i < 30; i++) {
-            seen = server.requestCount();
-            AppHarness.settle();
-        }
+        AppHarness.quiet(server);
     }
 
     private void tap(View v) throws Exception {
@@ -210,20 +188,7 @@ public class MineTest {
 
     /** A request to the stand-in server as the logged-in app makes it. */
     private JsonObject call(String path, String... keyValues) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login_token", UserUtil.getToken());
-        for (int i = 0; i < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), "0000", reply.get("respCode").getAsString());
-        return reply.getAsJsonObject("data");
+        return AppHarness.call(server, path, keyValues);
     }
 
     /** Orders of the user as the order center lists them, newest first. */
@@ -371,6 +336,27 @@ public class MineTest {
         assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").endsWith("cashier/index.htm"));
         assertTrue(pay.getStringExtra("postData"), pay.getStringExtra("postData").contains("&paySeq=" + paySeq + "&"));
+    }
+
+    @Test
+    public void ordersLoadedPageByPageStartOverWhenComingBack() throws Exception {
+        AppHarness.login(PHONE);
+        server.creditPoints(PHONE, 20000, "运营赠送");
+        for (int i = 0; i < 7; i++) {
+            buyGoods("SKU005A");
+        }
+        ActivityController<MyOrderActivity> my = Robolectric.buildActivity(MyOrderActivity.class, new Intent(app(), MyOrderActivity.class)
+                .putExtra(MyOrderActivity.ORDER_TYPE, "all").putExtra(MyOrderActivity.PAY_TYPE, 0)).setup();
+        quiet();
+        RecyclerView list = screen(my.get()).findViewById(R.id.orderRecyclerView);
+        assertEquals(6, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) my.get().findViewById(R.id.swipe_ly)).autoLoadMore();
+        later(2000);
+        assertEquals(7, list.getAdapter().getItemCount());
+        // coming back starts over from page 1, so no page is listed twice
+        my.pause().resume();
+        quiet();
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 
     // ---- 3. favourites ----------------------------------------------------------------------

@@ -264,7 +264,8 @@ final class MallApi {
 
     private List<JsonObject> spusWhere(Predicate<JsonObject> test) {
         List<JsonObject> list = new ArrayList<>();
-        store.spus.values().stream().filter(test).forEach(spu -> list.add(store.spuView(spu)));
+        // goods outside the categories (the membership the order page sells) are not listed
+        store.spus.values().stream().filter(spu -> spu.has("spuCategory")).filter(test).forEach(spu -> list.add(store.spuView(spu)));
         return list;
     }
 
@@ -329,7 +330,7 @@ final class MallApi {
     private Object association(Req r) {
         String word = r.s("spuName").trim();
         List<String> names = new ArrayList<>();
-        store.spus.values().stream().filter(spu -> !word.isEmpty() && matches(spu, word)).limit(10)
+        store.spus.values().stream().filter(spu -> spu.has("spuCategory") && !word.isEmpty() && matches(spu, word)).limit(10)
                 .forEach(spu -> names.add(J.str(spu, "spuName")));
         return J.obj("names", names);
     }
@@ -693,14 +694,19 @@ final class MallApi {
         return J.obj("accountNo", "CY" + u.id, "accountName", "畅由积分");
     }
 
-    /** Every own good is paid from the user's points account. */
+    /**
+     * The pay source follows the goods type of the catalogue: goods shipped to an address
+     * (productType 01) go through the mall's own source, e-cards and recharges (02, 03) through the
+     * virtual-goods one; both take the user's points account. A cart of both settles in two orders.
+     */
     private Object paySource(Req r) {
         Store.User u = store.user(r);
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : JsonParser.parseString(r.s("goods", "[]")).getAsJsonArray()) {
             String code = J.str(e.getAsJsonObject(), "goodsSku");
-            store.sku(code);
-            list.add(J.obj("goodsSku", code, "paySource", "Changyoyo_Life_Central", "accountList", List.of(account(u))));
+            boolean shipped = "01".equals(J.str(store.spuOf(store.sku(code)), "productType"));
+            list.add(J.obj("goodsSku", code, "paySource", shipped ? "Changyoyo_Life_Central" : "Changyoyo_Virtual_Goods",
+                    "accountList", List.of(account(u))));
         }
         return J.obj("paySourceStrategy", list);
     }

@@ -174,14 +174,15 @@ final class PointsApi {
             JsonObject p = store.partner(code);
             JsonObject link = store.link(u, code);
             boolean bound = J.num(link, "status") == 1;
-            o.add(code.toLowerCase(), J.obj("appid", code, "code", code, "bindStatus", J.num(link, "status"),
+            o.add(code.toLowerCase(), J.obj("appid", code, "code", StubServer.OK, "bindStatus", J.num(link, "status"),
                     "lmPoints", bound ? store.partnerBalance(u, code) : 0, "ration_point", J.num(p, "lmrate"),
                     "out_ratio_point", J.num(p, "sfrate"), "outMobile", hide(J.str(link, "mobile")),
                     "servicefee", J.num(p, "servicefee"), "min_trace_points", J.num(p, "minPoints"),
                     "max_trace_points", J.num(p, "maxPoints"), "max_day_points_times", J.num(p, "maxDayTimes"),
-                    "points_step", J.num(p, "step"), "day_points_num", todayDone(u, code, true),
-                    "day_points_times", todayDone(u, code, false), "month_points_num", 0,
-                    "rate", (double) J.num(p, "lmrate") / J.num(p, "sfrate"), "convertibleOrNot", bound ? convertible(u, code) : 0,
+                    "points_step", J.num(p, "step"), "day_points_num", J.num(p, "maxPoints") - todayDone(u, code, true),
+                    "day_points_times", J.num(p, "maxDayTimes") - todayDone(u, code, false),
+                    "month_points_num", J.num(p, "maxPoints") * 10 - monthDone(u, code),
+                    "rate", (double) J.num(p, "lmrate") / J.num(p, "sfrate"), "convertibleOrNot", 1,
                     "pointstype", J.str(p, "pointstype")));
         }
         return o;
@@ -247,6 +248,12 @@ final class PointsApi {
         return store.exchanges.values().stream().filter(e -> e.userId.equals(u.id) && e.partner.equals(partner)
                         && e.state.equals("DONE") && e.time.toLocalDate().equals(LocalDate.now()))
                 .mapToLong(e -> sum ? e.points : 1).sum();
+    }
+
+    /** App points exchanged with the partner this month. */
+    private long monthDone(Store.User u, String partner) {
+        return store.exchanges.values().stream().filter(e -> e.userId.equals(u.id) && e.partner.equals(partner)
+                && e.state.equals("DONE") && YearMonth.from(e.time).equals(YearMonth.now())).mapToLong(e -> e.points).sum();
     }
 
     private void requireBound(Store.User u, String partner) {

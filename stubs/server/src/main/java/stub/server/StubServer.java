@@ -157,6 +157,13 @@ public final class StubServer {
         }
     }
 
+    /** An operator's grant of a seed coupon to the user with this phone. */
+    public void grantCoupon(String mobile, String couponId) {
+        synchronized (store) {
+            store.grantCoupon(store.byMobile(mobile), couponId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("[stub-server] listening on " + server.baseUrl());

@@ -78,6 +78,12 @@ public class ManagerAddressActivity extends BaseActivity<OrderConfirmInterface,O
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onGetOrderAddressSuccess(SearchAddressBean bean) {
         final ArrayList<AddressBean> address = bean.getAddress();
 

@@ -283,8 +283,9 @@ public class OrderFragment extends BaseFragment<OrderViewInterface, OrderPresent
     public void onResume() {
         super.onResume();
         flag = true;
-        // Reloads with the current pageIndex, which is not reset here. Every reload passes 6 and
-        // true, while load-more passes false.
+        // Reloads from page 1, so the result replaces the list. Every reload passes 6 and true,
+        // while load-more passes false.
+        pageIndex = 1;
         orderPresenter.searchOrderCenter(this, orderType, status, pageIndex, 6, true);
     }
 

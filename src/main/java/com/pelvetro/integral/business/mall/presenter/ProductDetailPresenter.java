@@ -2,10 +2,12 @@ package com.pelvetro.integral.business.mall.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pelvetro.integral.bean.Sku;
 import com.pelvetro.integral.business.mall.bean.ProductDetailBean;
 import com.pelvetro.integral.business.mall.bean.ShopBean;
 import com.pelvetro.integral.business.mall.bean.ShopCarResponse;
 import com.pelvetro.integral.business.mall.model.ProductDetailModel;
+import com.pelvetro.integral.business.mall.model.SkuModel;
 import com.pelvetro.integral.business.mall.view.ProductDetailViewInterface;
 import com.pelvetro.integral.mvp.CartModel;
 import com.pelvetro.integral.mvp.presenter.BasePresenter;
@@ -52,7 +54,21 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailViewInter
         });
     }
 
+    /**
+     * The detail page's pre-order check of its product: the server's SKU for it. Success goes to
+     * onOrderConfirmSuccess, and a failure's code and message to onOrderConfirmFailed.
+     */
     public void confirmOrder(BaseViewInterface bvi, List<ShopBean.GoodsBean> beanList, boolean isLimited) {
+        new SkuModel().queryBySkuCode(bvi, beanList.get(0).getProductid(), new MVPCallBack<Sku>() {
+            @Override
+            public void _onNext(Sku sku) {
+                getView().onOrderConfirmSuccess(null, isLimited);
+            }
 
+            @Override
+            public void _onError(String errCode, String msg) {
+                getView().onOrderConfirmFailed(errCode, msg);
+            }
+        });
     }
 }

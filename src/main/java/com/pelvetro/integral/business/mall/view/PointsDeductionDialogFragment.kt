@@ -33,9 +33,9 @@ class PointsDeductionDialogFragment :
         }
     }
 
-    override fun createPresenter(): ConfirmOrderPresenter {
-        // Refers to one shared instance rather than creating a presenter per dialog.
-        return ConfirmOrderPresenter
+    override fun createPresenter(): ConfirmOrderPresenter? {
+        // None: attaching to the shared instance would take its view from the order page.
+        return null
     }
 
     override fun getContentViewResId(): Int {

@@ -17,7 +17,7 @@ import com.pelvetro.integral.widget.MaxHeightRecyclerView
  * Bottom sheet dialog that lists coupons and marks the currently selected one.
  */
 class SelectCouponDialogFragment : BaseDialogFragment<ConfirmOrderView, ConfirmOrderPresenter>() {
-    override fun createPresenter(): ConfirmOrderPresenter = ConfirmOrderPresenter
+    override fun createPresenter(): ConfirmOrderPresenter? = null
 
     override fun getContentViewResId(): Int = R.layout.dialog_coupon_list
 
@@ -30,6 +30,11 @@ class SelectCouponDialogFragment : BaseDialogFragment<ConfirmOrderView, ConfirmO
         val list = arguments?.getSerializable("list") as ArrayList<CouponNew>
         val selectCoupon = arguments?.getSerializable("selectCoupon") as CouponNew?
         val adapter = CouponListAdapter(list, selectCoupon)
+        rvCoupons.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            (activity as SelectCouponListener).onSelect(list[position])
+            dismiss()
+        }
         requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
         }
