@@ -33,6 +33,8 @@ public final class AppHarness {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // App-wide events go on a fresh bus: screens of earlier tests stay registered on the old one.
+        org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
         StubServer server = StubServer.start(0);
         StartApp.pointAppAt(server);
         return server;
@@ -144,6 +146,35 @@ public final class AppHarness {
             throw new AssertionError(path + ": " + reply);
         }
         return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+    }
+
+    /** Puts goods in the cart, settles them there and opens the order confirmation the cart starts. */
+    public static com.pelvetro.integral.business.mall.view.ConfirmOrderActivity confirmFromCart(StubServer server, String sku, int count) throws Exception {
+        addToCart(server, sku, count);
+        View cart = screen(open(com.pelvetro.integral.business.mall.view.ShopCarNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), com.pelvetro.integral.business.mall.view.ShopCarNewActivity.class)));
+        quiet(server);
+        while (next() != null) {
+            // screens started before the cart
+        }
+        tap(cart.findViewById(R.id.tvConfirm));
+        quiet(server);
+        Intent intent = next();
+        if (intent == null || !com.pelvetro.integral.business.mall.view.ConfirmOrderActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the cart opened no order page: " + intent + ", " + lastToast());
+        }
+        com.pelvetro.integral.business.mall.view.ConfirmOrderActivity page = open(com.pelvetro.integral.business.mall.view.ConfirmOrderActivity.class, intent);
+        quiet(server);
+        return page;
+    }
+
+    /** The dialog showing now, laid out. */
+    public static View dialogView() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            throw new AssertionError("no dialog showing");
+        }
+        return laidOut(d.getWindow().getDecorView());
     }
 
     /** Puts goods in the logged-in user's cart, as a product page's 加入购物车 does. */

@@ -62,7 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -86,8 +85,6 @@ public class AppShellTest {
 
     @Before
     public void setUp() throws Exception {
-        // screens of earlier tests must not receive this test's events
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = AppHarness.startServer();
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -170,7 +168,7 @@ public class CartOrderTest {
         call("pgate/pointgate/mall/address/add", "userName", "张三", "mobileId", PHONE,
                 "showCityPicker", "广东省,深圳市,南山区", "showAddress", "科技园1号", "isDefault", "1");
         server.creditPoints(PHONE, 10000, "test");
-        ConfirmOrderActivity confirm = confirmFromCart("SKU005A", 3);
+        ConfirmOrderActivity confirm = AppHarness.confirmFromCart(server, "SKU005A", 3);
         List<String> shown = texts(AppHarness.screen(confirm));
         assertTrue(shown.toString(), shown.contains("折叠收纳箱"));
         assertTrue(shown.toString(), String.join("|", shown).contains("科技园1号"));
@@ -181,7 +179,7 @@ public class CartOrderTest {
 
     @Test
     public void tooFewPointsAreRefusedAndKeepTheCart() throws Exception {
-        ConfirmOrderActivity confirm = confirmFromCart("SKU010A", 1);
+        ConfirmOrderActivity confirm = AppHarness.confirmFromCart(server, "SKU010A", 1);
         tap(confirm.findViewById(R.id.btnConfirmOrder));
         assertEquals("积分不足，请获取兑分", AppHarness.lastToast());
         assertEquals(1, cartCount());
@@ -207,7 +205,7 @@ public class CartOrderTest {
         tap(add.findViewById(R.id.tvSave));
         assertEquals("请选择所在地区", AppHarness.lastToast());
         tap(add.findViewById(R.id.addressLayout));
-        tap(dialogView().findViewById(R.id.tv_wheel_confirm));
+        tap(AppHarness.dialogView().findViewById(R.id.tv_wheel_confirm));
         AppHarness.type(add, R.id.edtAddress, "科技园1号");
         tap(add.findViewById(R.id.tvSave));
         assertTrue(add.isFinishing());
@@ -226,13 +224,6 @@ public class CartOrderTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) AppHarness.screen(a).findViewById(id)).getText().toString();
-    }
-
-    private static View dialogView() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d.getWindow().getDecorView();
     }
 
     private static View row(RecyclerView list, String text) {
@@ -298,20 +289,9 @@ public class CartOrderTest {
         return open(ShopCarNewActivity.class, new Intent(app(), ShopCarNewActivity.class));
     }
 
-    /** Puts goods in the cart, settles them there and opens the order confirmation the cart starts. */
-    private ConfirmOrderActivity confirmFromCart(String sku, int count) throws Exception {
-        AppHarness.addToCart(server, sku, count);
-        ShopCarNewActivity cart = openCart();
-        tap(cart.findViewById(R.id.tvConfirm));
-        Intent intent = AppHarness.next();
-        assertEquals(ConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
-        return open(ConfirmOrderActivity.class, intent);
-    }
-
     private int cartCount() throws Exception {
         return call("shoppingcart/api/cart/count").get("count").getAsInt();
     }
-
 
     private JsonObject call(String path, String... keyValues) throws Exception {
         return AppHarness.call(server, path, keyValues);

@@ -1,5 +1,6 @@
 package com.pelvetro.integral;
 
+import static com.pelvetro.integral.AppHarness.texts;
 import static com.pelvetro.integral.AppHarness.click;
 import static com.pelvetro.integral.AppHarness.next;
 import static com.pelvetro.integral.AppHarness.open;
@@ -46,7 +47,6 @@ import java.util.List;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 import stub.server.StubServer;
-import stub.start.StartApp;
 
 /** The Classify tab: first-level tabs, a category's page with its lists, the third-level page. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,12 +97,6 @@ public class ClassifyTabTest {
     /** The category page the Classify pager shows at position i. */
     private Fragment rightsPage(int i) {
         return page(main.fragmentTab.getCurrentFragment(), "android:switcher:" + R.id.viewPager + ":" + i);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        StartApp.collectTexts(view, out);
-        return out;
     }
 
     private static List<String> tabTitles(TabLayout tabs) {

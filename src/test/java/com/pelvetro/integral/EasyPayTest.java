@@ -10,13 +10,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetro.integral.business.easy_pay.EasyPayDialogActivity;
 import com.pelvetro.integral.business.easy_pay.widget.PayPointSourceLayout;
 import com.pelvetro.integral.business.mall.view.ConfirmOrderActivity;
-import com.pelvetro.integral.business.mall.view.ShopCarNewActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
-import com.pelvetro.integral.util.UserUtil;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -28,11 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -180,10 +174,7 @@ public class EasyPayTest {
 
     /** A 900-point coffee voucher settled in the cart with the 500 welcome points; its points row opens easy pay. */
     private ActivityController<EasyPayDialogActivity> easyPay() throws Exception {
-        call("pgate/pointgate/service/trolley/addCart", "productid", "SKU010A", "goodscount", "1");
-        ShopCarNewActivity cart = AppHarness.open(ShopCarNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopCarNewActivity.class));
-        AppHarness.tap(cart.findViewById(R.id.tvConfirm));
-        order = AppHarness.open(ConfirmOrderActivity.class, nextOf(ConfirmOrderActivity.class));
+        order = AppHarness.confirmFromCart(server, "SKU010A", 1);
         assertEquals("还需兑入400分", ((TextView) order.findViewById(R.id.tvMorePoint)).getText().toString());
         AppHarness.tap(order.findViewById(R.id.layout_point));
         ActivityController<EasyPayDialogActivity> pay = Robolectric.buildActivity(EasyPayDialogActivity.class, nextOf(EasyPayDialogActivity.class)).setup();
@@ -230,21 +221,7 @@ public class EasyPayTest {
         return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** A request to the stand-in server as the logged-in app makes it. */
     private JsonObject call(String path, String... keyValues) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login_token", UserUtil.getToken());
-        for (int i = 0; i < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), "0000", reply.get("respCode").getAsString());
-        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+        return AppHarness.call(server, path, keyValues);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvetro.integral;
 
+import static com.pelvetro.integral.AppHarness.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvetro.integral.bean.Spu;
 import com.pelvetro.integral.business.mall.adapter.AllProductItemAdapter;
 import com.pelvetro.integral.business.mall.view.ConfirmOrderActivity;
@@ -35,7 +34,6 @@ import com.pelvetro.integral.business.mall.view.SelectAmountDialogFragment;
 import com.pelvetro.integral.business.mall.view.ShopCarNewActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
 import com.pelvetro.integral.util.SharePreferencesUtils;
-import com.pelvetro.integral.util.UserUtil;
 import com.pelvetro.integral.widget.CustomSearchView;
 import com.pelvetro.integral.widget.SearchView;
 
@@ -47,19 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.server.StubServer;
-import stub.start.StartApp;
 
 /** Mall home, the category page, product detail with add to cart, and search (issue 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +76,7 @@ public class MallTest {
     @Test
     public void h5ToMallOpensPointsMallWithCartBadge() throws Exception {
         AppHarness.login("13800000091");
-        call("pgate/pointgate/service/trolley/addCart", "login_token", UserUtil.getToken(), "productid", "SKU005A", "goodscount", "2");
+        AppHarness.addToCart(server, "SKU005A", 2);
         FragmentActivity mall = open(MallHomeActivity.class, h5("native://app?action=toMall"));
         Fragment home = mall.getSupportFragmentManager().findFragmentById(R.id.content);
         View v = home.requireView();
@@ -146,8 +138,8 @@ public class MallTest {
         assertEquals("2", text(dialog.findViewById(R.id.tvAmount)));
         AppHarness.tap(dialog.findViewById(R.id.tv_confirm));
 
-        assertEquals("添加购物车成功", toast());
-        assertEquals(2, call("shoppingcart/api/cart/count", "login_token", UserUtil.getToken()).get("count").getAsInt());
+        assertEquals("添加购物车成功", AppHarness.lastToast());
+        assertEquals(2, AppHarness.call(server, "shoppingcart/api/cart/count").get("count").getAsInt());
         TextView dot = detail.findViewById(R.id.iv_red_dot);
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertEquals("2", text(dot));
@@ -205,7 +197,7 @@ public class MallTest {
         assertTrue(shown.toString(), shown.contains("视频会员") && shown.contains("x2"));
         AppHarness.tap(confirm.findViewById(R.id.btnConfirmOrder));
         AppHarness.settle();
-        assertEquals(10500 - 2 * 1500, call("pgate/pointgate/member/getUsablePoints", "login_token", UserUtil.getToken()).get("points").getAsLong());
+        assertEquals(10500 - 2 * 1500, AppHarness.call(server, "pgate/pointgate/member/getUsablePoints").get("points").getAsLong());
     }
 
     // ---- rules, branches and error paths ------------------------------------------------------
@@ -265,15 +257,15 @@ public class MallTest {
     @Test
     public void addingMoreThanTheStockShowsTheServerMessageAndKeepsTheCart() throws Exception {
         AppHarness.login("13800000093");
-        call("pgate/pointgate/service/trolley/addCart", "login_token", UserUtil.getToken(), "productid", "SKU004A", "goodscount", "30");
+        AppHarness.addToCart(server, "SKU004A", 30);
         ProductDetailActivity detail = openDetail("SKU004A");
         AppHarness.click(detail, R.id.tv_add_cart);
         View dialog = amountDialog(detail).requireView();
         AppHarness.tap(dialog.findViewById(R.id.tv_confirm));
 
-        assertEquals("库存不足，最多可购买30件", toast());
+        assertEquals("库存不足，最多可购买30件", AppHarness.lastToast());
         assertTrue(dialog.findViewById(R.id.tv_confirm).isEnabled());
-        assertEquals(30, call("shoppingcart/api/cart/count", "login_token", UserUtil.getToken()).get("count").getAsInt());
+        assertEquals(30, AppHarness.call(server, "shoppingcart/api/cart/count").get("count").getAsInt());
     }
 
     @Test
@@ -378,16 +370,6 @@ public class MallTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        StartApp.collectTexts(view, out);
-        return out;
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content));
-    }
-
     /** The cart badge's text on the mall home, or null while it has none. */
     private static String badge(Fragment home) throws Exception {
         Field f = home.getClass().getDeclaredField("cartCountBadge");
@@ -399,22 +381,5 @@ public class MallTest {
         Field text = badge.getClass().getDeclaredField("text");
         text.setAccessible(true);
         return (String) text.get(badge);
-    }
-
-    /** Calls the stand-in server as the app does (flat params); returns the reply's data. */
-    private JsonObject call(String path, String... keyValues) throws Exception {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), StubServer.OK, reply.get("respCode").getAsString());
-        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
     }
 }
