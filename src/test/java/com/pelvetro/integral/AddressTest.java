@@ -117,7 +117,7 @@ public class AddressTest {
         AddressActivity edit = editRow(book, "李四");
         tap(edit.findViewById(R.id.tvDeleteAddress));
         View dialog = dialogWith(R.id.rightBtn);
-        assertTrue(texts(dialog).contains("确认要删除收货地址吗？"));
+        assertEquals(List.of("确认要删除收货地址吗？", "取消", "确定"), texts(dialog));
         tap(dialog.findViewById(R.id.rightBtn));
         assertTrue(edit.isFinishing());
         assertEquals(19, addresses().size());

@@ -488,7 +488,7 @@ public class AppShellTest {
         AboutActivity about = open(AboutActivity.class, intent(AboutActivity.class));
         assertEquals(View.GONE, about.findViewById(R.id.tvRedDot).getVisibility());
         click(about, R.id.rlCheckUpdate);
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您当前使用的为最新版本"));
+        assertEquals("您当前使用的为最新版本|确定", texts(dialog().getWindow().getDecorView()));
     }
 
     @Test

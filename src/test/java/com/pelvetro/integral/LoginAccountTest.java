@@ -369,6 +369,7 @@ public class LoginAccountTest {
         assertFalse(UserUtil.isLogin());
         assertTrue(update.isFinishing());
         assertTrue(settings.isFinishing());
+        assertTrue(safety.get().isFinishing());
         assertEquals(LoginActivity.class.getName(), started(next()));
     }
 

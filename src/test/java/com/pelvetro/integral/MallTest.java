@@ -33,6 +33,7 @@ import com.pelvetro.integral.business.mall.view.SearchResultActivity;
 import com.pelvetro.integral.business.mall.view.SelectAmountDialogFragment;
 import com.pelvetro.integral.business.mall.view.ShopCarNewActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
+import com.pelvetro.integral.util.H5Url;
 import com.pelvetro.integral.util.SharePreferencesUtils;
 import com.pelvetro.integral.widget.CustomSearchView;
 import com.pelvetro.integral.widget.SearchView;
@@ -113,6 +114,10 @@ public class MallTest {
         assertTrue(texts(left).containsAll(List.of("生活权益", "精选好物", "话费充值")));
         List<String> right = texts(page.findViewById(R.id.recyclerview_shopping));
         assertTrue(right.toString(), right.containsAll(List.of("影音会员", "视频会员", "出行权益")));
+        ArrayList<View> cells = new ArrayList<>();
+        page.findViewById(R.id.recyclerview_shopping).findViewsWithText(cells, "视频会员", View.FIND_VIEWS_WITH_TEXT);
+        AppHarness.tap((View) cells.get(0).getParent());
+        assertEquals(H5Url.MALL_ASSORT_GOODS_DETAIL_URL + "c111", nextOf(WebViewActivity.class).getStringExtra("url"));
 
         AppHarness.tap(left.getChildAt(1));
         right = texts(page.findViewById(R.id.recyclerview_shopping));
@@ -169,6 +174,7 @@ public class MallTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals(List.of("畅由精选", "淘宝天猫", "拼多多"), List.of(tabTitle(tabs, 0), tabTitle(tabs, 1), tabTitle(tabs, 2)));
         assertEquals(List.of("折叠收纳箱"), spuNames(result));
+        assertEquals(List.of("折叠收纳箱", "畅由特惠", "2500积分", "市场价:49元"), texts(AppHarness.laidOut(currentPage(result).requireView().findViewById(R.id.rvList))));
         tabs.getTabAt(2).select();
         AppHarness.settle();
         assertEquals(1, ((AllProductItemAdapter) resultList(result)).getData().size());
@@ -217,12 +223,14 @@ public class MallTest {
         TableLayout business = taobao.findViewById(R.id.taobaoFragmentContainer).findViewById(R.id.tableLayout);
         assertEquals(2, ((ViewGroup) business.findViewWithTag("Android_500_Adtbtm004")).getChildCount());
         assertTrue(texts(taobao.findViewById(R.id.specificOperationsFragmentContainer)).contains("收纳挂钩"));
+        assertTrue(poolTexts(v).contains("便携保温杯 500ml"));
 
         under.getTabAt(2).select();
         AppHarness.settle();
         View pdd = home.getChildFragmentManager().findFragmentByTag("拼多多").requireView();
         assertEquals(2, ((RecyclerView) pdd.findViewById(R.id.rv_quick_entry)).getAdapter().getItemCount());
         assertTrue(texts(pdd.findViewById(R.id.specificOperationsFragmentContainer)).contains("厨房抹布"));
+        assertTrue(poolTexts(v).contains("厨房抹布 20条"));
         assertEquals(2, ((TabLayout) v.findViewById(R.id.tabLayoutInSearch)).getSelectedTabPosition());
 
         assertEquals(null, badge(home));
@@ -342,6 +350,17 @@ public class MallTest {
     private static SelectAmountDialogFragment amountDialog(FragmentActivity activity) {
         return (SelectAmountDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SelectAmountDialogFragment).findFirst().orElseThrow();
+    }
+
+    /** The goods pool under the mall home's tabs (its list arrives a second after the page's), once its rows have loaded. */
+    private List<String> poolTexts(View home) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View pool = home.findViewById(R.id.vp_goods);
+        for (int i = 0; i < 2; i++) {
+            AppHarness.laidOut(pool);
+            AppHarness.quiet(server);
+        }
+        return texts(pool);
     }
 
     private static Fragment currentPage(SearchResultActivity result) {

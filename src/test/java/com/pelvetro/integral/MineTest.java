@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.pelvetro.integral.business.message.activity.MessageCenterActivity;
@@ -320,6 +322,11 @@ public class MineTest {
         assertEquals(MyOrderActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("recharge", again.getStringExtra(MyOrderActivity.ORDER_TYPE));
         assertEquals("充值订单", text(screen(my), R.id.allOrderTv));
+        // the screen on top takes the intent (singleTop) and lists recharge orders only
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app().getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(my, again);
+        quiet();
+        assertFalse(texts(screen(my).findViewById(R.id.orderRecyclerView)).stream().anyMatch(t -> t.endsWith(award)));
     }
 
     @Test

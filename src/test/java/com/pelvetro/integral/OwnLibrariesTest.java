@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.pelvetro.integral.ui.activity.VerifyPhoneActivity;
@@ -134,5 +135,20 @@ public class OwnLibrariesTest {
         assertEquals("respCode:90019999   respInfo:商户为空", AppHarness.lastToast());
         String js = shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:faceIdentifyResult({") && js.contains("\"respInfo\":\"商户为空\"") && js.contains("\"reqData\":\"R1\""));
+
+        // every field given: the SDK checks itself with the face service, whose fixed address nothing here answers
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ((JavaScriptBridge) shadowOf(web).getJavascriptInterface("NativeMethod"))
+                .goFaceIdentify("{\"reqData\":\"R1\",\"signature\":\"S1\",\"merNo\":\"M1\"}");
+        request = shadowOf(page).getNextStartedActivityForResult().intent;
+        face = Robolectric.buildActivity(FaceSDKMainActivity.class, request).setup().get();
+        for (int i = 0; i < 600 && !face.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(page).receiveResult(request, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        assertEquals("respCode:10001111   respInfo:业务处理超时!", AppHarness.lastToast());
+        js = shadowOf(web).getLastLoadedUrl();
+        assertTrue(js, js.contains("\"respInfo\":\"业务处理超时!\"") && js.contains("\"merNo\":\"M1\""));
     }
 }

@@ -274,6 +274,19 @@ public class PointsExchangeTest {
         type(search, R.id.search_edit, "兑换");
         click(search, R.id.searchBtn);
         assertEquals(View.VISIBLE, search.findViewById(R.id.noPointLayout).getVisibility());
+
+        // an exchange cancelled from a found record's detail: the search starts over
+        exchangeChinaMobile("1000");
+        click(search, R.id.searchBtn);
+        assertEquals(1, found.getAdapter().getItemCount());
+        tap(row(found, 0));
+        Intent ask = shadowOf(search).getNextStartedActivityForResult().intent;
+        PointDetailActivity detail = open(PointDetailActivity.class, ask);
+        click(detail, R.id.cancelChangeBtn);
+        enterCode(detail, StubServer.lastIssuedCode(PHONE));
+        shadowOf(search).receiveResult(ask, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        settle();
+        assertEquals(1, found.getAdapter().getItemCount());
     }
 
     @Test

@@ -523,6 +523,26 @@ public class WebViewTest {
         AppHarness.settle();
         assertEquals("无法识别二维码，请靠近一些试试~", AppHarness.lastToast());
         assertFalse(scan.isFinishing());
+
+        // a photo of 2 MiB or more is decoded from its path, scaled down
+        BufferedImage noise = new BufferedImage(1200, 1000, BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(7);
+        for (int x = 0; x < 1200; x++) {
+            for (int y = 0; y < 1000; y++) {
+                noise.setRGB(x, y, random.nextInt());
+            }
+        }
+        File photo = new File(app().getCacheDir(), "photo.png");
+        ImageIO.write(noise, "png", photo);
+        items.get(0).path = photo.getPath();
+        ShadowToast.reset();
+        AppHarness.click(scan, R.id.goAlbum);
+        answer(scan, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+        for (int i = 0; i < 100 && AppHarness.lastToast() == null; i++) {
+            Thread.sleep(100);
+            AppHarness.settle();
+        }
+        assertEquals("无法识别二维码，请靠近一些试试~", AppHarness.lastToast());
     }
 
     // 6. video

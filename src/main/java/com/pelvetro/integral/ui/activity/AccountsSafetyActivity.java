@@ -10,10 +10,13 @@ import com.pelvetro.integral.bean.AccountSettingBean;
 import com.pelvetro.integral.bean.NickNameBean;
 import com.pelvetro.integral.bean.PwdBean;
 import com.pelvetro.integral.bean.UserImageBean;
+import com.pelvetro.integral.event.SignOutEvent;
 import com.pelvetro.integral.mvp.presenter.AccountPresenter;
 import com.pelvetro.integral.mvp.view.AccountViewInterface;
 import com.pelvetro.integral.ui.view.TitleBar;
 import com.pelvetro.integral.util.UserUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 密码管理：登录密码（已设置则修改旧密码，未设置则用短信验证码设置）和支付密码（短信验证码设置/修改）。
@@ -36,6 +39,8 @@ public class AccountsSafetyActivity extends BaseActivity<AccountViewInterface, A
 
     @Override
     protected void initData() {
+        // Unregistered in onDestroy. A SignOutEvent (e.g. after the login password changed) closes this screen.
+        EventBus.getDefault().register(this);
         TitleBar titleBar = findViewById(R.id.toolbar_set);
         titleBar.setLeftLayoutClickListener(v -> finish());
         tvLoginPwdState = findViewById(R.id.tv_login_pwd_state);
@@ -58,6 +63,18 @@ public class AccountsSafetyActivity extends BaseActivity<AccountViewInterface, A
     public void onResume() {
         super.onResume();
         presenter.getAppPwdState(this);
+    }
+
+    public void onEventMainThread(SignOutEvent event) {
+        if (!isFinishing()) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void showPwdState() {

@@ -164,7 +164,7 @@ public class PointSearchActivity extends BaseActivity<PointSearchViewInterface, 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK.
         if (resultCode == -1) {
-            pageIndex++;
+            pageIndex = 1;
             pointSearchPresenter.searchPointDetailList(PointSearchActivity.this, searchView.getInputContent(), "", false);
         }
     }

@@ -128,7 +128,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 // leaves the price unchanged.
                                 c?.results
                                     ?.firstOrNull()
-                                    ?.let {
+                                    ?.also {
                                         // item.spare包含券面额
                                         val couponAmount =
                                             BigDecimal(it.zkFinalPrice)
@@ -177,7 +177,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 // an error does.
                                 c?.goodsDetails
                                     ?.firstOrNull()
-                                    ?.let {
+                                    ?.also {
                                         holder.show()
                                         holder.bind(it, item, pageCode, pddExtensionId)
                                         lruCache2.put(item.spuCode, it)
