@@ -56,6 +56,13 @@ public final class AppHarness {
         StartApp.settle();
     }
 
+    /** Settles until done holds (work on a thread of the app's own, not the network), for a minute at most. */
+    public static void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

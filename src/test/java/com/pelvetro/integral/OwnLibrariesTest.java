@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.pelvetro.integral.ui.activity.VerifyPhoneActivity;
@@ -142,10 +141,7 @@ public class OwnLibrariesTest {
                 .goFaceIdentify("{\"reqData\":\"R1\",\"signature\":\"S1\",\"merNo\":\"M1\"}");
         request = shadowOf(page).getNextStartedActivityForResult().intent;
         face = Robolectric.buildActivity(FaceSDKMainActivity.class, request).setup().get();
-        for (int i = 0; i < 600 && !face.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppHarness.settleUntil(face::isFinishing);
         shadowOf(page).receiveResult(request, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         assertEquals("respCode:10001111   respInfo:业务处理超时!", AppHarness.lastToast());
         js = shadowOf(web).getLastLoadedUrl();

@@ -538,10 +538,7 @@ public class WebViewTest {
         ShadowToast.reset();
         AppHarness.click(scan, R.id.goAlbum);
         answer(scan, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
-        for (int i = 0; i < 100 && AppHarness.lastToast() == null; i++) {
-            Thread.sleep(100);
-            AppHarness.settle();
-        }
+        AppHarness.settleUntil(() -> AppHarness.lastToast() != null);
         assertEquals("无法识别二维码，请靠近一些试试~", AppHarness.lastToast());
     }
 
