@@ -8,6 +8,7 @@ import cn.zenbedex.bugly.info.AppInfo;
 import cn.zenbedex.bugly.util.Encoder;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -42,10 +43,12 @@ public class CrashUploader {
             StringBuilder sb = new StringBuilder();
             byte[] buf = new byte[1024];
             int readLength = 0;
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while ((readLength = bis.read(buf)) != -1) {
-                res = new String(buf, 0, readLength);
-                sb.append(res);
+                bytes.write(buf, 0, readLength);
             }
+            res = new String(bytes.toByteArray());
+            sb.append(res);
             String packageName = ContextHolder.getContext().getPackageName();
             // A NameNotFoundException here makes the upload return false.
             String versionName = ContextHolder.getContext().getPackageManager().getPackageInfo(packageName, 0).versionName;
@@ -131,8 +134,9 @@ public class CrashUploader {
     // A non-OK response code or a connection error counts as failure
     private static boolean send(URL url, String method, byte[] data) {
         OutputStream out = null;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // A 10-second connect and read timeout stops an upload thread from waiting forever on
             // the network.
             conn.setConnectTimeout(10000);
@@ -162,6 +166,9 @@ public class CrashUploader {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
         return false;
