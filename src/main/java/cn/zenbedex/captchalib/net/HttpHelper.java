@@ -29,8 +29,9 @@ public class HttpHelper {
             public void run() {
                 int code;
                 String body;
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
                     conn.setConnectTimeout(KeyProvider.getTimeout());
                     conn.setReadTimeout(KeyProvider.getTimeout());
                     conn.setRequestMethod("POST");
@@ -45,11 +46,14 @@ public class HttpHelper {
                     } else {
                         body = conn.getResponseMessage();
                     }
-                    conn.disconnect();
                 } catch (IOException e) {
                     DebugLog.logError(String.valueOf(e));
                     code = -1;
                     body = String.valueOf(e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 deliver(listener, code, body);
             }
