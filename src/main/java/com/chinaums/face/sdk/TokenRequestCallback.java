@@ -14,8 +14,8 @@ import com.chinaums.opensdk.net.base.IRequestCallback;
  */
 class TokenRequestCallback implements IRequestCallback {
     /**
-     * Only invoked when a non-empty token arrives. Every other outcome just shows a toast, so the
-     * caller gets no result.
+     * Invoked with the token when a non-empty token arrives. Every other outcome shows a toast and
+     * invokes it with the error code and no token.
      */
     final ResultCallback callback;
 
@@ -27,12 +27,14 @@ class TokenRequestCallback implements IRequestCallback {
     public void onError(Context context, String errorCode, String errorInfo,
                         BaseResponse response) {
         Toast.makeText(context, "获取token错误", Toast.LENGTH_SHORT).show();
+        callback.onResult(errorCode, null);
 
     }
 
     @Override
     public void onNetError(Context context, String errorCode, String errorInfo, int errorInfoResId) {
         Toast.makeText(context, "获取token错误", Toast.LENGTH_SHORT).show();
+        callback.onResult(errorCode, null);
 
     }
 
@@ -46,11 +48,13 @@ class TokenRequestCallback implements IRequestCallback {
 
         } else {
             Toast.makeText(context, "获取token错误", Toast.LENGTH_SHORT).show();
+            callback.onResult(rs.errCode, null);
         }
     }
 
     @Override
     public void onTimeout(Context context) {
         Toast.makeText(context, "获取token错误", Toast.LENGTH_SHORT).show();
+        callback.onResult(null, null);
     }
 }

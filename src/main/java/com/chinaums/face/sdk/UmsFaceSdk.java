@@ -88,8 +88,8 @@ public class UmsFaceSdk {
         GetTokenAction.Request request = new GetTokenAction.Request();
         request.appCustomerId = appCustomerId;
         request.action = action;
-        // The outcome arrives through TokenRequestCallback, which calls callback only when a
-        // non-empty token comes back.
+        // The outcome arrives through TokenRequestCallback, which calls callback with the token,
+        // or with no token when the request fails.
         UmsFaceHandler.doRequest(context, merchantKey, request, Timeout.NORMAL,
                 GetTokenAction.Response.class, new TokenRequestCallback(callback));
     }
