@@ -61,7 +61,7 @@ public class UmsFaceHandler {
         String requestjson = request.toJsonString();
         Log.e("UmsFaceHandler_", "UmsFaceHandler_uri:"+action);
         Log.e("UmsFaceHandler_", "UmsFaceHandler_appId:" + appId);
-        Log.e("UmsFaceHandler_", "UmsFaceHandler_requestJson:"+requestjson);
+        Log.e("UmsFaceHandler_", "UmsFaceHandler_requestJson length:"+(requestjson == null ? 0 : requestjson.length()));
         UmsConnection.doServerRequest(cxt, appId, request, null, timeout, response, false, new LoggingRequestCallback(callback));
     }
 
@@ -234,8 +234,6 @@ public class UmsFaceHandler {
         request.gardenId = gardenId;
         request.mbrId = mbrId;
         request.mobile = mobile;
-
-        Log.e("UmsFaceHandler", "bind: "+request.toJsonString() );
 
         doRequest(request, appId, BindFaceAction.Response.class,callback);
     }
