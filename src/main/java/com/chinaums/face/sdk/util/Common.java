@@ -25,6 +25,9 @@ public class Common {
 			mCamera.setParameters(mParameters);
 		}catch(RuntimeException e){
 			isCameraSupport = false;
+			if(mCamera != null){
+				mCamera.release();
+			}
 		}
 		if(mCamera == null){
 			return false;
