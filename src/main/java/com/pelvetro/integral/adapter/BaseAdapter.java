@@ -66,6 +66,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
      * Replaces the rows in place; null or empty input leaves no rows.
      */
     public void setNewData(List<T> data) {
+        if (data == mData) {
+            data = new ArrayList<>(data);
+        }
         mData.clear();
         if (data != null) {
             mData.addAll(data);
