@@ -38,9 +38,10 @@ public class CouponAdapter extends BaseAdapter<CouponBean> {
 
         //优惠券描叙--介绍
         TextView viewById = (TextView) holder.getView(R.id.couponDescTv);
-        if (!TextUtils.isEmpty(bean.getDiscountDesc()))
+        if (!TextUtils.isEmpty(bean.getDiscountDesc())) {
+            viewById.setVisibility(View.VISIBLE);
             viewById.setText("·" + Html.fromHtml(bean.getDiscountDesc()));
-        else
+        } else
             viewById.setVisibility(View.INVISIBLE);
 
         ImageView imageView = (ImageView) holder.getView(R.id.discountReduceImg);
