@@ -67,9 +67,9 @@ public class GroupAdapter extends BaseAdapter<GroupBean.ItemsBean> {
 
     @Override
     public int getItemCount() {
-        // While the restriction is on, the count is always 2, whatever the list size.
+        // While the restriction is on, the count is at most 2.
         if(isRestrictCount){
-            return 2;
+            return Math.min(2, super.getItemCount());
         }
         return super.getItemCount();
     }
