@@ -83,8 +83,9 @@ public class HomeRecycleviewHorizontalAdapter extends RecyclerView.Adapter<HomeR
             // Only "cust" shows the score icon.
             holder.iv_is_use_score.setVisibility(View.VISIBLE);
         } else {
-            // An unknown or null pay type leaves the price text unchanged, so a reused holder
-            // keeps its earlier text.
+            // An unknown or null pay type clears the price text, so a reused holder
+            // does not keep its earlier text.
+            holder.tv_price.setText("");
             holder.iv_is_use_score.setVisibility(View.GONE);
         }
 
