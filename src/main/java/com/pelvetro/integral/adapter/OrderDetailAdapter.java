@@ -305,6 +305,8 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
                 } else if (TextUtils.equals("CYPT", source)
                         && (orderStatus == 2 || orderStatus == 3)) {
                     searchLogisticsTv.setVisibility(View.GONE);
+                    orderPayTv.setVisibility(payStatus == 4 || payStatus == 6 || payStatus == 7
+                            || payStatus == 22 || payStatus == 24 ? View.GONE : View.VISIBLE);
                     orderPayTv.setText("查看物流");
                     orderPayTv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -516,6 +518,7 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
         } else if (TextUtils.equals(orderType, "recharge")) {
             // Recharge rows show the single-item layout instead of the goods list. The whole
             // layout opens the recharge detail.
+            headLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             normalLayout.setVisibility(View.VISIBLE);
             refundTv.setVisibility(View.GONE);
@@ -568,6 +571,9 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
             recyclerView.setVisibility(View.GONE);
             normalLayout.setVisibility(View.VISIBLE);
             ImageLoadUtil.loadImageDefault(data.getSmallPic(), picImg);
+            orderNumTv.setVisibility(View.VISIBLE);
+            totalOrderNumTv.setVisibility(View.VISIBLE);
+            orderMoneyTv.setVisibility(View.VISIBLE);
             orderPayTv.setVisibility(View.GONE);
             searchLogisticsTv.setVisibility(View.GONE);
             // c2c rows put the detail click on the whole item view rather than on normalLayout.
