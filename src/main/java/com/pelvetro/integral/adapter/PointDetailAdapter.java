@@ -185,9 +185,9 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Calendar ca = Calendar.getInstance();
             int year = ca.get(Calendar.YEAR);//获取年份
             int month = ca.get(Calendar.MONTH) + 1;//获取月份
-            // Year and month are found by substring in orderDate. Month is the 1-based number
-            // without zero padding.
-            if (orderDate.contains(String.valueOf(year)) && orderDate.contains(String.valueOf(month))) {
+            // Year is found by substring in orderDate. Month is the 1-based number, matched as a
+            // whole number with or without a leading zero.
+            if (orderDate.contains(String.valueOf(year)) && orderDate.matches(".*(?<!\\d)0?" + month + "(?!\\d).*")) {
                 monthTv.setText("本月");
             } else {
                 monthTv.setText(orderDate);
@@ -195,7 +195,7 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             PointStatisticsBean.ExpensesBean expenses = pointStatisticsBean.getExpenses();
             PointStatisticsBean.IncomeBean income = pointStatisticsBean.getIncome();
-            String expensesCash = expenses.getCash();
+            String expensesCash = expenses == null ? null : expenses.getCash();
             if (expenses == null || TextUtils.isEmpty(expensesCash)) {
                 detailExpenseTotalTv.setText("支出:  0元");
             } else {
@@ -207,9 +207,9 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     detailExpenseTotalTv.setText("支出:  " + Double.parseDouble(expensesCash) * 1.0 / 100 + "元");
                 }
             }
-            expensePointTv.setText(expenses.getPoint() + "积分");
+            expensePointTv.setText((expenses == null ? "0" : expenses.getPoint()) + "积分");
 
-            String incomeCash = income.getCash();
+            String incomeCash = income == null ? null : income.getCash();
             if (income == null || TextUtils.isEmpty(incomeCash)) {
                 detailIncomeTotalTv.setText("收入:  0元");
             } else {
@@ -220,7 +220,7 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     detailIncomeTotalTv.setText("收入:  " + Double.parseDouble(incomeCash) * 1.0 / 100 + "元");
                 }
             }
-            incomePointTv.setText(income.getPoint() + "积分");
+            incomePointTv.setText((income == null ? "0" : income.getPoint()) + "积分");
 
             pointDetailTv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -255,10 +255,12 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final PointStatisticsListBean.ItemsBean itemsBean = items.get(position - 1);
             String source = itemsBean.getSource();
             // The description is the text before the last '|'. With no '|', or a '|' at index 0,
-            // the text view is left as it was.
+            // the text view is cleared.
             int index = source.lastIndexOf("|");
             if (index > 0) {
                 pointDescTv.setText(source.substring(0, index));
+            } else {
+                pointDescTv.setText("");
             }
             pointDataTv.setText(itemsBean.getIntime());
             String payflag = itemsBean.getPayflag();
