@@ -161,6 +161,8 @@ public class SearchGoodsAdapter extends BaseAdapter<ItemsBean> {
             } else {
                 imgCount.setVisibility(View.INVISIBLE);
             }
+        } else {
+            imgCount.setVisibility(View.INVISIBLE);
         }
 
         //设置已售显示
@@ -184,9 +186,9 @@ public class SearchGoodsAdapter extends BaseAdapter<ItemsBean> {
 
     @Override
     public int getItemCount() {
-        // While restricted, the list always reports 4 rows, whatever number of items is loaded.
+        // While restricted, the list reports at most 4 rows, never more than the items loaded.
         if (isRestrictCount) {
-            return 4;
+            return Math.min(4, super.getItemCount());
         } else {
             return super.getItemCount();
         }
