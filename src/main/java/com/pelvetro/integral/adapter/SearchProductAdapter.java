@@ -51,7 +51,7 @@ public class SearchProductAdapter extends BaseAdapter<SearchProductBean> {
         tvName.setText(searchProductBean.getGoodsName());
         ImageLoadUtil.loadImageWithCorner(searchProductBean.getCenterPic(), ivImg, false, 1);
         // Any parse failure (storeCount, miniPayments, price) or a too-short formatted string
-        // lands in the catch below. The row is then left partly bound.
+        // lands in the catch below. The row's price and labels are then cleared.
         try {
             if (Integer.valueOf(searchProductBean.getStoreCount()) == 0) {//0 售完
                 tvCount.setVisibility(View.VISIBLE);
@@ -88,6 +88,11 @@ public class SearchProductAdapter extends BaseAdapter<SearchProductBean> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            tvCount.setVisibility(View.GONE);
+            tvFreeRates.setVisibility(View.GONE);
+            tvFreePrice.setVisibility(View.GONE);
+            tvPointDeduct.setVisibility(View.GONE);
+            tvPrice.setText("");
         }
 
     }
@@ -134,7 +139,7 @@ public class SearchProductAdapter extends BaseAdapter<SearchProductBean> {
 
             AndroidUtil.setTextColorSize(tvPrice, strs, null, f);
         } else {
-            tvPrice.setText("¥" + s + points + "积分");
+            tvPrice.setText("¥" + s + "+" + points + "积分");
             tvPrice.setTextSize(12);
         }
     }
