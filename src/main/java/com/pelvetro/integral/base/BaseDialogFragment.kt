@@ -122,9 +122,9 @@ abstract class BaseDialogFragment(private val contentLayoutId: Int) : DialogFrag
             window.attributes = params
         }
         dialog?.setCanceledOnTouchOutside(mOutCancel)
-        // This runs on every start whatever the setters were given, so the dialog is left not
-        // cancelable.
-        dialog?.setCancelable(false)
+        // This runs on every start and follows the outside-cancel setting, so back key and
+        // outside taps behave alike.
+        dialog?.setCancelable(mOutCancel)
     }
 
     /**
