@@ -289,17 +289,17 @@ public class GoodsArticleListBean {
 
 
     /**
-     * Picks the largest unit the interval exceeds and drops the remainder: 2 days 5 hours is
+     * Picks the largest unit the interval reaches and drops the remainder: 2 days 5 hours is
      * 190,800,000 ms, above DAY and below MONTH, so 190,800,000 / 86,400,000 gives 2天前.
      */
     private String formatTimeInterval(long interval) {
-        if (interval > YEAR) {
+        if (interval >= YEAR) {
             return interval / YEAR + "年前";
-        } else if (interval > MONTH && interval < YEAR) {
+        } else if (interval >= MONTH && interval < YEAR) {
             return interval / MONTH + "月前";
-        } else if (interval > DAY && interval < MONTH) {
+        } else if (interval >= DAY && interval < MONTH) {
             return interval / DAY + "天前";
-        } else if (interval > HOUR && interval < DAY) {
+        } else if (interval >= HOUR && interval < DAY) {
             return interval / HOUR + "小时前";
         } else if (interval > HALF_HOUR && interval < HOUR) {
             // Counts minutes only between half an hour and an hour, so 45 minutes gives 45分钟前.
