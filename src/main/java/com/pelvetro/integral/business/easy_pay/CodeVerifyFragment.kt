@@ -52,7 +52,7 @@ class CodeVerifyFragment : AbsBaseFragment() {
         // getInt yields 0 when the key is missing, and 0 matches none of the type branches.
         exchangeType = arguments?.getInt("exchange_type") ?: 0
         orderId = arguments?.getString("order_id").toString()
-        phone = arguments?.getString("phone").toString()
+        phone = arguments?.getString("phone") ?: ""
         rpid = arguments?.getString("rpid").toString()
         // Confirm starts disabled and is enabled by the text watcher once any text is entered. The
         // countdown starts on entry, so resend is locked for the first 60 seconds.
@@ -232,10 +232,14 @@ class CodeVerifyFragment : AbsBaseFragment() {
             }
 
             override fun onNext(httpResult: HttpResult<SendCodeBean>) {
-                ToastUtil.showCustomToast(httpResult.data.msg)
+                ToastUtil.showCustomToast(httpResult.data?.msg)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                countDownTimer?.cancel()
+                initText()
+                ToastUtil.showCustomToast("验证码发送失败，请重试")
+            }
             override fun onComplete() {}
         })
     }
