@@ -33,11 +33,13 @@ class EasyPayDialogActivity : AppCompatActivity(R.layout.activity_dialog_easy_pa
         TraceData.onEvent(ChangYoApplication.getInstance(), "102223", "101719", 0)
         // The first page is itself put on the back stack, so the stack count is 1 on it. The back
         // handling below depends on that count.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.fragment_container,
-                PointSourceFragment.newInstance(intent.getLongExtra("needPoint", -1))
-            ).addToBackStack(PointSourceFragment.javaClass.name).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.fragment_container,
+                    PointSourceFragment.newInstance(intent.getLongExtra("needPoint", -1))
+                ).addToBackStack(PointSourceFragment.javaClass.name).commitAllowingStateLoss()
+        }
 
         // Registration is paired with unregister in onDestroy. Events reach onEventMainThread on
         // the main thread.
