@@ -148,7 +148,7 @@ class PointSourceFragment : BaseFragment<PointSourceInterface, PointSourcePresen
 
             WebViewActivity.launch(mContext, bindCmccUrlBean.mobileurl)
         } else {
-            ToastUtil.showCustomToast(bindCmccUrlBean!!.msg)
+            ToastUtil.showCustomToast(bindCmccUrlBean?.msg)
         }
     }
 
@@ -193,7 +193,7 @@ class PointSourceFragment : BaseFragment<PointSourceInterface, PointSourcePresen
         }
         //兜底显示最大的积分
         if (TextUtils.isEmpty(requireView().findViewById<PayPointSourceLayout>(R.id.layoutBuyChangyo).status)) {
-            val item = pointGoods.last()
+            val item = pointGoods.lastOrNull() ?: return
             requireView().findViewById<PayPointSourceLayout>(R.id.layoutBuyChangyo).status = "购买${item.points}积分"
             rechargeGoodsNo = item.goodsNo
         }
@@ -364,12 +364,11 @@ class PointSourceFragment : BaseFragment<PointSourceInterface, PointSourcePresen
                     return 0
                 }
                 val rightValue = bindStatusBean.lmPoints * bindStatusBean.ration_point / bindStatusBean.out_ratio_point
-                // This branch returns the raw converted value, which can be nonzero though below
-                // one step, rather than 0.
+                // A converted value below one step cannot be exchanged, so this branch returns 0.
                 if (rightValue < bindStatusBean.points_step) {
                     targetLayout.status = "可兑积分不足"
                     targetLayout.setStatusEnable()
-                    return rightValue
+                    return 0
                 }
                 val exchangePoint = calculateRightExchangePoint(bindStatusBean)
                 if (exchangePoint <= 0) {
