@@ -58,6 +58,8 @@ class InputExchangePointLayout @JvmOverloads constructor(context: Context, attri
                     value = str.toString().toLong()
                 } catch (e: NumberFormatException) {
                     setPromptText("请输入合法数字", "")
+                    onValueChangeListener?.onValueChange(-1L)
+                    return
                 }
                 // Checks run in this order and the first failure wins. Most failures rewrite the
                 // field with the limit, which emits again and re-validates that number after the
