@@ -306,8 +306,10 @@ public class ExchangePointActivity extends BaseActivity<ExchangePointInterface, 
 
     //根据输入的积分值， 更新确认按钮状态和剩余积分
     private void initCostData() {
-        // Confirm is enabled and fully opaque only for a positive value.
-        tvConfirm.setEnabled(layoutAddReducePoint.getValue() > 0);
+        // Confirm is fully opaque only for a positive value, and enabled only for a positive value
+        // when the CMCC query did not return code "6666".
+        tvConfirm.setEnabled(layoutAddReducePoint.getValue() > 0
+                && !(exchangeType == EXCHANGE_CMCC && TextUtils.equals(queryExchangeBean.getCode(), "6666")));
         tvConfirm.setAlpha(layoutAddReducePoint.getValue() <= 0 ? 0.6f : 1);
         long exchangeCost =
                 layoutAddReducePoint.getValue() * queryExchangeBean.getSfrate() / queryExchangeBean.getLmrate() + queryExchangeBean.getServicefee();
