@@ -134,6 +134,9 @@ public class HistoryPointExchangeDetailListActivity extends BaseActivity<History
 
     @Override
     public void onFail(String code, String message) {
+        if (swipeLy.getState() == RefreshState.Loading) {
+            swipeLy.finishLoadMore(false);
+        }
         ToastUtil.showCustomToast(message);
     }
 
