@@ -367,7 +367,7 @@ public class PointExchangeHomeFragment extends BaseFragment<PointExchangeMainLis
             }else {
                 ToastUtil.showCustomToast(activeCmccUrlBean.getMsg());
             }
-        }else {
+        }else if (null!=activeCmccUrlBean){
             ToastUtil.showCustomToast(activeCmccUrlBean.getMsg());
         }
     }
@@ -387,7 +387,7 @@ public class PointExchangeHomeFragment extends BaseFragment<PointExchangeMainLis
             }else {
                 ToastUtil.showCustomToast(bindCardUrlBean.getMsg());
             }
-        }else {
+        }else if (null!=bindCardUrlBean){
             ToastUtil.showCustomToast(bindCardUrlBean.getMsg());
         }
     }
