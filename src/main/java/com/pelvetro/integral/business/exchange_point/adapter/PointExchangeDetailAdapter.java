@@ -33,8 +33,12 @@ public class PointExchangeDetailAdapter extends BaseAdapter<HistoryPointExchange
     @Override
     protected void convert(BaseViewHolder holder, HistoryPointExchangeDetailListBean.HistoryExchangeData data, int position) {
         ImageView img_partner = (ImageView) holder.getView(R.id.img_partner);
+        holder.setText(R.id.tv_partner_point, "");
+        holder.setText(R.id.tv_chanyyo_point, "");
+        holder.setText(R.id.tv_partner, "");
+        img_partner.setImageDrawable(null);
         // The order type must be non-null. Types other than "JFDH" and "JFCZ" set only the time,
-        // so the point texts, logo and label are left as they were.
+        // so the point texts, logo and label stay blank.
         if (data.getOrdertype().equals("JFDH")) {//积分兑换
             // An exchange takes from the partner and adds to the platform, e.g. outer_points 100
             // and points 50 show "-100" and "+50".
