@@ -130,6 +130,9 @@ public class PointExchangeMainListModel {
         if (TextUtils.isEmpty(callbackUrl)) {
             hashMap.put("callback", H5Url.CLOSE_WEBVIEW);
             hashMap.put("failUrl", H5Url.CLOSE_WEBVIEW);
+        } else {
+            hashMap.put("callback", callbackUrl);
+            hashMap.put("failUrl", callbackUrl);
         }
         Observable<HttpResult<BindOrActiveCmccUrlBean>> observable = Api.getDefault().bindCmcc(Util.getRequest(hashMap));
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<BindOrActiveCmccUrlBean>(bvi) {
@@ -159,6 +162,9 @@ public class PointExchangeMainListModel {
         if (TextUtils.isEmpty(callbackUrl)) {
             hashMap.put("callback", H5Url.CLOSE_WEBVIEW);
             hashMap.put("failUrl", H5Url.CLOSE_WEBVIEW);
+        } else {
+            hashMap.put("callback", callbackUrl);
+            hashMap.put("failUrl", callbackUrl);
         }
         Observable<HttpResult<BindBocOrCeairBean>> observable = Api.getDefault().bindBoc(Util.getRequest(hashMap));
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<BindBocOrCeairBean>(bvi) {
@@ -188,6 +194,9 @@ public class PointExchangeMainListModel {
         if (TextUtils.isEmpty(callbackUrl)) {
             hashMap.put("callback", H5Url.CLOSE_WEBVIEW);
             hashMap.put("failUrl", H5Url.CLOSE_WEBVIEW);
+        } else {
+            hashMap.put("callback", callbackUrl);
+            hashMap.put("failUrl", callbackUrl);
         }
         Observable<HttpResult<BindBocOrCeairBean>> observable = Api.getDefault().bindCeair(Util.getRequest(hashMap));
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<BindBocOrCeairBean>(bvi) {
@@ -216,6 +225,9 @@ public class PointExchangeMainListModel {
         if (TextUtils.isEmpty(callbackUrl)) {
             hashMap.put("callback", H5Url.CLOSE_WEBVIEW);
             hashMap.put("failUrl", H5Url.CLOSE_WEBVIEW);
+        } else {
+            hashMap.put("callback", callbackUrl);
+            hashMap.put("failUrl", callbackUrl);
         }
         Observable<HttpResult<BindOrActiveCmccUrlBean>> observable = Api.getDefault().activeCmcc(Util.getRequest(hashMap));
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber<BindOrActiveCmccUrlBean>(bvi) {
