@@ -165,7 +165,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
             @Override
             public void _onNext(final ExchangeRuleBean bean) {
 
-                // A null bean, or a code other than "200", "0000" or "300", reaches neither view
+                // A null bean reaches neither view callback. Any other code goes to the failure
                 // callback.
                 if (bean != null) {
                     // "200" and "0000" both count as success. "300" means still processing and is
@@ -175,6 +175,8 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
                     }else if (bean != null && bean.getCode().equals("300")) {
                         //处理中
                         getView().getExchangeRuleFail("300","处理中",outer);
+                    } else {
+                        getView().getExchangeRuleFail(bean.getCode(), "", outer);
                     }
                 }
 
