@@ -12,7 +12,7 @@ import com.pelvetro.integral.util.ImageLoadUtil;
 import com.pelvetro.integral.viewholder.BaseViewHolder;
 
 /**
- * Shows each ad as an image, a title and a subtitle; text is set only when the ad has some.
+ * Shows each ad as an image, a title and a subtitle; text is cleared when the ad has none.
  */
 public class FinanceMineAdapter extends BaseAdapter<Ad> {
 
@@ -29,14 +29,18 @@ public class FinanceMineAdapter extends BaseAdapter<Ad> {
 
         String title = entity.getAdName();
 
-        // An empty title leaves whatever text the recycled view already holds, and the subtitle is
+        // An empty title clears whatever text the recycled view already holds, and the subtitle is
         // treated the same way.
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
         String subTitle = entity.getAdDesc();
         if (!TextUtils.isEmpty(subTitle)) {
             tvSubTitle.setText(subTitle);
+        } else {
+            tvSubTitle.setText("");
         }
     }
 
