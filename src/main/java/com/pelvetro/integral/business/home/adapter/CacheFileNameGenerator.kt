@@ -7,9 +7,10 @@ class CacheFileNameGenerator : FileNameGenerator {
 
     override fun generate(url: String): String {
         val urlEncode = EncodeUtils.urlEncode(url)
-        // The suffix runs from the last dot, including the dot itself. A URL with no dot makes
-        // substring throw.
-        val suffix = url.substring(url.lastIndexOf("."))
-        return "$urlEncode.$suffix"
+        // The suffix runs after the last dot of the final path segment. A URL without one
+        // gets no suffix.
+        val lastSegment = url.substringAfterLast('/')
+        val suffix = if (lastSegment.contains('.')) lastSegment.substringAfterLast('.') else ""
+        return if (suffix.isEmpty()) urlEncode else "$urlEncode.$suffix"
     }
 }
