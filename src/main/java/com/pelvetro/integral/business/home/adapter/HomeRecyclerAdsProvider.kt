@@ -134,6 +134,7 @@ class HomeRecyclerAdsProvider : BaseItemProvider<GoodsArticleListBean>() {
             val sourceTag = mediaSource.tag
             val sourceUrl = sourceTag as? String
         }
+        (videoView.player as? SimpleExoPlayer)?.release()
         val player = SimpleExoPlayer.Builder(videoView.context)
             .setLoadControl(DefaultLoadControl.Builder().createDefaultLoadControl()).build()
         // prepare() buffers, but playback waits for playWhenReady. Volume 0 and REPEAT_MODE_ONE
