@@ -64,14 +64,14 @@ class HomeRecyclerCommonGoodsProvider : BaseItemProvider<GoodsArticleListBean>()
         val tvNoCount = helper?.getView<TextView>(R.id.iv_no_count)
         //是否有库存
         try {
-            // A missing or non-numeric storedCount throws here and leaves the sold-out label as it
-            // was.
+            // A missing or non-numeric storedCount throws here and hides the sold-out label.
             if (Integer.valueOf(goodsInfo.storedCount) != 0) {
                 tvNoCount?.visibility = View.GONE
             } else {
                 tvNoCount?.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
+            tvNoCount?.visibility = View.GONE
         }
         //使用标签：10 分期 8 秒杀
         when (goodsInfo.goodsuse) {
