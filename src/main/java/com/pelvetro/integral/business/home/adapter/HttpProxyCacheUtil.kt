@@ -16,7 +16,7 @@ import java.io.File
 class HttpProxyCacheUtil {
 
     /**
-     * Both caches use the same video_cache directory. The companion holds the single SimpleCache,
+     * The SimpleCache uses the video_cache directory and the proxy its own folder. The companion holds the single SimpleCache,
      * since ExoPlayer allows only one instance per folder.
      */
     companion object {
@@ -36,7 +36,7 @@ class HttpProxyCacheUtil {
             // Built on the first call and reused afterwards.
             if (!::videoProxy.isInitialized) {
                 videoProxy = HttpProxyCacheServer.Builder(ChangYoApplication.instance)
-                    .cacheDirectory(file)
+                    .cacheDirectory(File(Utils.getApp().externalCacheDir, "video_proxy_cache"))
                     .maxCacheSize(1024 * 1024 * 1024)// 最大的缓存容量1024 * 1024 * 1024 ==1g
                     .fileNameGenerator(CacheFileNameGenerator())
                     .build()
