@@ -143,7 +143,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
                             }
                         }
                     }).also {
-                        compositeDisposable.add(it)
+                        requestsOf(viewHolder).add(it)
                     }
                 }
 
@@ -174,10 +174,19 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         this.disposable = null
-        // clear cancels every request still running for all items, not only this holder's. Unlike
-        // dispose, it leaves the composite usable for later binds.
-        this.compositeDisposable.clear()
+        // clear cancels every request still running for this holder only. Unlike dispose, it
+        // leaves the composite usable for later binds.
+        requestsOf(holder).clear()
         super.onViewRecycled(holder)
+    }
+
+    private fun requestsOf(holder: BaseViewHolder): CompositeDisposable {
+        val tagged = holder.itemView.getTag(R.id.lyOnePointItem) as? CompositeDisposable
+        if (tagged != null && !tagged.isDisposed) return tagged
+        return CompositeDisposable().also {
+            holder.itemView.setTag(R.id.lyOnePointItem, it)
+            compositeDisposable.add(it)
+        }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -208,7 +217,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
 
             viewHolder.getView<LinearLayout>(R.id.lyOnePointItem).visibility = View.VISIBLE
             viewHolder.getView<LinearLayout>(R.id.lyOnePointItem).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            compositeDisposable.add(SpuQueryer.stockRelationshipStockList(
+            requestsOf(viewHolder).add(SpuQueryer.stockRelationshipStockList(
                     sku.skuCode ?: "",
                     object : CYCallback<List<SkuStock>> {
                         override fun onNext(t: List<SkuStock>) {
@@ -242,9 +251,8 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
             val priceBigDecimal = BigDecimal(sku.marketPrice)
 
             viewHolder.getView<AppCompatTextView>(R.id.tv_product_market_price).apply {
-                // Assigning the flags replaces every other paint flag, leaving only
-                // strike-through.
-                this.paint.apply { this.flags = Paint.STRIKE_THRU_TEXT_FLAG }
+                // Strike-through is added to the existing paint flags, keeping the others.
+                this.paint.apply { this.flags = this.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
                 // The market price is divided by bigDecimalOf100 to two decimals, rounding away
                 // from zero. For example, a quotient of 12.341 shows as "12.35".
