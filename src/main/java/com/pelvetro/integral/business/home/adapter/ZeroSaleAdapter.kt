@@ -26,9 +26,15 @@ import org.json.JSONObject
  */
 class ZeroSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimitSaleBean.ZeroOrLimitSaleDetailBean, BaseViewHolder>(R.layout.item_zero_sale) {
     override fun convert(holder: BaseViewHolder, item: ZeroOrLimitSaleBean.ZeroOrLimitSaleDetailBean) {
-        // Only items with goodsPlatform 2 are bound. Other items return before any view is set, so
-        // the row keeps whatever it already showed.
-        if (item.goodsPlatform != 2) return
+        // Only items with goodsPlatform 2 are bound. Other items clear the row's image, prices and
+        // click listener, then return.
+        if (item.goodsPlatform != 2) {
+            holder.getView<ImageView>(R.id.ivZeroProduct).setImageDrawable(null)
+            holder.setText(R.id.tvSellPrice, "")
+            holder.setText(R.id.tvZero, "")
+            holder.getView<CardView>(R.id.cVZeroSale).setOnClickListener(null)
+            return
+        }
         ImageLoadUtil.loadImageWithAbsolutePath(
             item.goodsThumbnailUrl,
             holder.getView<ImageView>(R.id.ivZeroProduct)
