@@ -26,8 +26,9 @@ internal class ClipboardProductCallback(
             homeFragment.homeClipboardSearchFragment =
                 HomeClipboardSearchFragment.newInstance(2, first, text)
         } else {
-            // Falls back to the error path, which also runs onComplete.
-            onError(Throwable())
+            // Falls back to the mode-0 dialog; the upstream then runs onComplete.
+            homeFragment.homeClipboardSearchFragment =
+                HomeClipboardSearchFragment.newInstance(0, null, text)
         }
     }
 
