@@ -14,6 +14,8 @@ internal class ClipboardZhuanlianCallback(
     private val homeFragment: HomeFragment
 ) : CYCallback<GaoyongZhuanlian> {
 
+    private var completed = false
+
     override fun onStart() {
         super.onStart()
     }
@@ -44,6 +46,8 @@ internal class ClipboardZhuanlianCallback(
     }
 
     override fun onComplete() {
+        if (completed) return
+        completed = true
         super.onComplete()
         // The safe call skips the hook if no dialog was set. Dismissing clears the reference
         // before rerunning the dialog logic.
