@@ -174,7 +174,7 @@ class HomeClipboardSearchFragment:AbsBaseDialogFragment() {
                             override fun onNext(t: JsonObject) {
                                 // Takes the url of the first promotion entry; any missing step
                                 // gives a null url.
-                                val asString = t?.getAsJsonArray("goodsPromotionUrlList")?.get(0)?.asJsonObject?.getAsJsonPrimitive("url")?.asString
+                                val asString = t?.getAsJsonArray("goodsPromotionUrlList")?.firstOrNull()?.asJsonObject?.getAsJsonPrimitive("url")?.asString
                                 WebViewActivity.launch(this@HomeClipboardSearchFragment.context, asString);
                                 dismissAllowingStateLoss()
                             }
