@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                 val uri = Uri.parse(clipContent)
                 uri.getQueryParameter("goods_id")?.apply {
                     SpuQueryer.pddInfoAdminDetail(this, ClipboardProductCallback(clipContent, this@HomeFragment))
-                }
+                } ?: setTabaoSearchDialogDataLoadCompleted()
             } catch (e: Exception) {
                 e.printStackTrace()
                 setTabaoSearchDialogDataLoadCompleted()
@@ -2092,7 +2092,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             WebViewActivity.launch(mContext, t.mobileurl);
         } else {
 
-            ToastUtil.showCustomToast(t!!.msg);
+            ToastUtil.showCustomToast(t?.msg);
 
         }
     }
@@ -2102,7 +2102,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         if (t != null && TextUtils.equals("0000", t.code) && !TextUtils.isEmpty(t.bindingurl)) {
             WebViewActivity.launch(mContext, t.bindingurl);
         } else {
-            ToastUtil.showCustomToast(t!!.msg);
+            ToastUtil.showCustomToast(t?.msg);
 
         }
     }
