@@ -163,8 +163,8 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
 
     private fun loadMore() {
         if(this.advertiseOnline == AdvertiseOnline.invalidAdvertise) return
-        // The page number advances before the request and is not rolled back here if the request
-        // fails.
+        // The page number advances before the request; onQueryFFirstContentFailed steps it back
+        // if the request fails.
         presenter.queryFFirstContent(this, this.advertiseOnline.remark, ++pageNum, pageSize)
     }
 
@@ -214,6 +214,7 @@ class HomeRecyclerViewFragment : BaseFragment<HomeRecyclerViewInterface, HomeRec
         // Only a failed load-more changes the footer. A failed first-page request leaves the list
         // and footer as they were.
         if (homeRecyclerViewFragmentAdapter.loadMoreModule.isLoading) {
+            pageNum--
             homeRecyclerViewFragmentAdapter.loadMoreModule.loadMoreFail()
         }
     }
