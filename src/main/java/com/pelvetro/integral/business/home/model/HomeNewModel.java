@@ -288,7 +288,10 @@ public class HomeNewModel {
                         // server code and message, and register is never called.
                         return Observable.error(new ApiException(integralMallHttpResult.getRespCode(), integralMallHttpResult.getRespMsg()));
                     }
-                    return null;
+                    HttpResult<UPPayLaxinRegisterBean> noPopupResult = new HttpResult<>();
+                    noPopupResult.setData(new UPPayLaxinRegisterBean(UserUtil.getMobilNo(), ""));
+                    noPopupResult.setRespCode("0000");
+                    return Observable.just(noPopupResult);
                 }).flatMap(new Function<HttpResult<UPPayLaxinRegisterBean>, ObservableSource<HttpResult<Boolean>>>() {
             @Override
             public ObservableSource<HttpResult<Boolean>> apply(HttpResult<UPPayLaxinRegisterBean> uPayLaxinRegisterBeanHttpResult) throws Exception {
