@@ -27,8 +27,11 @@ class AllProductItemAdapter(val moduleCode: String) :
                     holder.bindTaobao(item, moduleCode)
                 } else {
                     // A Taobao item whose realPrice is zero or negative is never shown. It is
-                    // removed from the data during binding.
-                    removeAt(holder.layoutPosition)
+                    // removed from the data right after binding.
+                    holder.itemView.post {
+                        val index = data.indexOf(item)
+                        if (index >= 0) removeAt(index)
+                    }
                 }
             }
             is PddGoodsDetail -> holder.bindPdd(item, moduleCode)
