@@ -31,6 +31,7 @@ import de.greenrobot.event.EventBus
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Collections
+import java.util.Locale
 
 /**
  * Each item is a shop name with its SKUs, shown as one row per shop holding nested goods rows.
@@ -367,10 +368,10 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
                         this@ConfirmOrderRecyclerViewAdapter.reducePoint = orderPointInterval.presentPoints
                         tvMorePoint.text = "-${formartPrice}元"
                     } else {
-                        // Below lowerlimit, reducePoint still takes lowerlimit while the text
+                        // Below lowerlimit, nothing is deducted (reducePoint 0) while the text
                         // shows the points still to bring in. Example: lowerlimit 500 with
                         // presentPoints 200 shows 300.
-                        this@ConfirmOrderRecyclerViewAdapter.reducePoint = orderPointInterval.lowerlimit
+                        this@ConfirmOrderRecyclerViewAdapter.reducePoint = 0L
                         tvMorePoint.text = HtmlCompat.fromHtml(
                             "还需兑入<font color=#CF2D2D>${orderPointInterval.lowerlimit - orderPointInterval.presentPoints}</font>分",
                             HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -417,7 +418,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
     }
 
     /**
-     * Returns the goods JSON and the total formatted with two decimals in the default locale. For
+     * Returns the goods JSON and the total formatted with two decimals and a dot separator. For
      * "cust", points are subtracted from the price per unit. Values stay in price units, so price
      * 1000, points 200 and skuNum 2 give 1600 and "1600.00".
      */
@@ -441,7 +442,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
         }
         return arrayOf(
             orderGoods.toString(),
-            String.format("%.2f", productPrice)
+            String.format(Locale.ROOT, "%.2f", productPrice)
         )
     }
 
