@@ -39,7 +39,7 @@ class CouponListAdapter(data: MutableList<CouponNew>? = null, var selectCoupon: 
         )
         holder.setText(R.id.tvName, item.couponName)
         // startDate and endDate are parsed as long timestamps. If either is not a number, the row
-        // keeps whatever validity text the view already holds.
+        // shows no validity text.
         try {
             holder.setText(
                 R.id.tvValid,
@@ -48,6 +48,7 @@ class CouponListAdapter(data: MutableList<CouponNew>? = null, var selectCoupon: 
                 ) + " 至 " + DateUtil.getLongTimeToData(item.endDate.toLong())
             )
         } catch (ignore: NumberFormatException) {
+            holder.setText(R.id.tvValid, "")
         }
         // Two parts: the currency sign at 14dp and the amount at 30dp. No colours are passed.
         AndroidUtil.setTextColorSize(
