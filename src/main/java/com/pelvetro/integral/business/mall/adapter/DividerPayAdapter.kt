@@ -66,6 +66,7 @@ class DividerPayAdapter(data: MutableList<Pair<String?, List<Sku>>>? = null) :
 
     override fun convert(holder: BaseViewHolder, item: Pair<String?, List<Sku>>) {
         val layoutProductPic = holder.getView<LinearLayout>(R.id.layoutProductPic)
+        layoutProductPic.removeAllViews()
         val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
         params.marginEnd = DM.dpToPx(10f).toInt()
         // At most six tiles are drawn, for indexes 0–5. With six or more SKUs, all tiles share the
