@@ -50,7 +50,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
         tvName.setText(bean.getGoodsName());
         ImageLoadUtil.loadImageWithCorner(bean.getCenterPic(), ivImg, false, 1);
         // Binding stops at the first parse failure, such as a null or non-numeric count or amount.
-        // Views set before the failure keep their new values.
+        // The price is then cleared and the badge and labels hidden.
         try {
             // Integer.valueOf throws on null or non-numeric input, and the catch below handles it.
             if (Integer.valueOf(bean.getStoredCount()) == 0) {
@@ -111,6 +111,11 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
                 tvLabelPointDeduct.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            noCountImg.setVisibility(View.GONE);
+            tvLabelFreeRates.setVisibility(View.GONE);
+            tvLabelFreeRatesPrice.setVisibility(View.GONE);
+            tvLabelPointDeduct.setVisibility(View.GONE);
+            tvPrice.setText("");
             e.printStackTrace();
         }
     }
@@ -136,7 +141,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
             floats[4] = priceTextSizeSmall;
             AndroidUtil.setTextColorSize(tvPrice, strings, null, floats);
         } else {
-            tvPrice.setText("¥" + priceString + points + "积分");
+            tvPrice.setText("¥" + priceString + "+" + points + "积分");
             tvPrice.setTextSize(12);
         }
     }
