@@ -244,6 +244,7 @@ class ShopCarNewAdapter :
                 //取消选中商品时，商家同时取消选中
                 if (!isSelect && orderBean.itemType == -99) {
                     orderBean.isSelected = isSelect
+                    selectMap[orderBean.merId] = isSelect
                     break
                 }
 
@@ -343,6 +344,7 @@ class ShopCarNewAdapter :
         holder.setText(R.id.tvProductName, item.spuName)
 
         //商品属性
+        holder.setGone(R.id.tvSku, false)
         if (item.specMap == null ||
             holder.setText(
                 R.id.tvSku,
