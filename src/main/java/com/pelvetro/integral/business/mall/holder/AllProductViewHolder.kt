@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import com.pelvetro.integral.util.ImageLoadUtil
 import com.pelvetro.integral.util.UserUtil
 
 import java.math.BigDecimal
+import java.net.URLEncoder
 import java.math.RoundingMode
 
 /**
@@ -53,6 +55,13 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
     }
 
     /**
+     * Layout values of the status and price views, read on first use before any bind changes them.
+     */
+    private val goodsStatusDefaultText by lazy { getView<TextView>(R.id.tvGoodsStatus).text }
+    private val priceDefaultTextSize by lazy { getView<AppCompatTextView>(R.id.tvProductPrice).textSize }
+    private val priceTagDefaultVisible by lazy { getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible }
+
+    /**
      * The layout params are edited in place, so itemView must already have them. Pair with show(),
      * which restores wrap_content.
      */
@@ -68,6 +77,8 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
     @SuppressLint("SetTextI18n")
     fun bindTaobao(t: TaobaokeItem, moduleCode: String) {
+        getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
+        getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
         val tvProductFakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         // Every bind sets its own leading icon on the shared reference-price view, because the
         // holder can be rebound with another source.
@@ -82,7 +93,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
             TraceData.onEvent(it?.context, "102629", "${moduleCode}", "")
             WebViewActivity.launch(
                 itemView.context,
-                H5Url.CY_GOODS_DETAIL_TMALL + "?appId=YOUR_APP_ID&itemId=" + t.itemId + "&clickUrl=" + t.url + "&couponAmount=" + t.couponAmount + "&couponStartFee=" + t.couponStartFee + "&couponStartTime=" + t.couponStartTime + "&couponEndTime=" + t.couponEndTime
+                H5Url.CY_GOODS_DETAIL_TMALL + "?appId=YOUR_APP_ID&itemId=" + t.itemId + "&clickUrl=" + URLEncoder.encode(t.url.toString(), "UTF-8") + "&couponAmount=" + t.couponAmount + "&couponStartFee=" + t.couponStartFee + "&couponStartTime=" + t.couponStartTime + "&couponEndTime=" + t.couponEndTime
             )
         }
         val originalPrice = BigDecimal(t.reservePrice)
@@ -108,7 +119,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
         val fakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         val paint = fakePrice.paint
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         fakePrice.text = SpannableStringBuilder("淘宝参考价:")
             .append(
                 originalPrice.toPlainString()
@@ -133,6 +144,8 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
     @SuppressLint("SetTextI18n")
     fun bindPdd(pddDetail: PddGoodsDetail, moduleCode: String) {
+        getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
+        getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
         val tvProductFakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         tvProductFakePrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.drawable.ic_pdd_icon,
@@ -201,7 +214,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
         val fakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         val paint = fakePrice.paint
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         fakePrice.text = SpannableStringBuilder("拼多多参考价:")
             .append(
                 minGroupPrice.divide(100.toBigDecimal(), RoundingMode.CEILING).setScale(2,     4)
@@ -261,9 +274,8 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
         val llProductTagContainer = getView<LinearLayout>(R.id.llProductTagContainer)
         llProductTagContainer.removeAllViews()
         if (UserUtil.isVip()) {
-            // This uses only the upper bound: any discount below 100 switches the VIP price tag.
-            // The tag below also requires at least 1.
-            if (BigDecimal(spu.memberDiscount).divide(bigDecimalOf100)
+            // A discount from 1 to 99 switches the VIP price tag, as for the tag below.
+            if (spu.memberDiscount > 0 && BigDecimal(spu.memberDiscount).divide(bigDecimalOf100)
                     .compareTo(BigDecimal.ONE) < 0
             ) {
                 setBackgroundResource(
@@ -296,6 +308,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
         }
         // The stock check runs first. A spuState of 0 then forces the status visible with the
         // delisted text, whatever the stock is.
+        getView<TextView>(R.id.tvGoodsStatus).text = goodsStatusDefaultText
         getView<TextView>(R.id.tvGoodsStatus).isVisible =
             spu.totalNum <= 0 && spu.spuType == 0
         // 商品已下架
@@ -352,6 +365,8 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
         // This must run after the payType block so that the description replaces any price set
         // there for non-rights items.
         run {
+            getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
+            getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
             if (spu.isChangyoRights.not()) {
                 setText(R.id.tvProductPrice, spu.spuDesc)
                 getView<AppCompatTextView>(R.id.tvProductPrice).textSize = 14f
@@ -360,7 +375,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
         }
         val fakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         val paint = fakePrice.paint
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         fakePrice.text = SpannableStringBuilder("市场价:")
             .append(
                 originalPrice.divide(bigDecimalOf100, 2, RoundingMode.UP)
