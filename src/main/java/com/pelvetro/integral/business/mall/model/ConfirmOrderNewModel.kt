@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.math.BigDecimal
 import java.util.Collections
+import java.util.Locale
 
 /**
  * Holds no state. Each method builds its request parameters and reports the outcome only through
@@ -48,7 +49,7 @@ class ConfirmOrderNewModel {
         val couponParams = HashMap<String, String>()
         couponParams.put("login_token", UserUtil.getToken())
         // The amount is sent with two decimals, for example 12.5 becomes "12.50".
-        couponParams.put("orderAmt", String.format("%.2f", orderAmt))
+        couponParams.put("orderAmt", String.format(Locale.US, "%.2f", orderAmt))
         couponParams.put("source", "Changyoyo_Life_Central")
         couponParams.put("productInfo", productInfo)
 
@@ -122,7 +123,7 @@ class ConfirmOrderNewModel {
     ) {
         val couponParams = HashMap<String, String>(16)
         couponParams.put("login_token", UserUtil.getToken())
-        couponParams.put("orderAmt", String.format("%.2f", orderAmt))
+        couponParams.put("orderAmt", String.format(Locale.US, "%.2f", orderAmt))
         couponParams.put("source", "Changyoyo_Life_Central")
         couponParams.put("productInfo", productInfo)
 
@@ -192,7 +193,13 @@ class ConfirmOrderNewModel {
         // with the token added to the same params map. A null token sends the request without it.
         val observable = getOrderToken.getOrderToken(Util.getApplyNewRequest(tokenParams))
             .flatMap {
-                it.data.token?.let { token ->
+                if (!it.isSuccess) {
+                    val failResult = HttpResult<PaySeqBean>()
+                    failResult.respCode = it.respCode
+                    failResult.respMsg = it.respMsg
+                    return@flatMap Observable.just(failResult)
+                }
+                it.data?.token?.let { token ->
                     params.put("token", token)
                 }
                 return@flatMap Api.getDefault().applyPayNew(Util.getApplyNewRequest(params))
