@@ -130,7 +130,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
         val spuObservable = Api.getDefault().searchSpu(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
-            if (it.data.content.isNotEmpty()) {
+            if (it.data.content != null && it.data.content.isNotEmpty()) {
                 list.addAll(it.data.content)
             }
             result.data = list
@@ -150,7 +150,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
         val taoBaoObservable = Api.getDefault().searchTaoBao(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
-            if (it.data.content.isNotEmpty()) {
+            if (it.data.content != null && it.data.content.isNotEmpty()) {
                 list.addAll(it.data.content)
             }
             result.data = list
@@ -174,7 +174,7 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
         val pddObservable = Api.getDefault().searchPdd(Util.getNewRequest(map)).map {
             val result = HttpResult<List<Any>>()
             val list = ArrayList<Any>()
-            if (it.data.goodsList.isNotEmpty()) {
+            if (it.data.goodsList != null && it.data.goodsList.isNotEmpty()) {
                 list.addAll(it.data.goodsList)
             }
             result.data = list
