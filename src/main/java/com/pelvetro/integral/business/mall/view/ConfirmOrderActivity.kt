@@ -190,7 +190,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
 
     /**
      * An address with an empty addressid, or deletion of the currently selected address, triggers
-     * a fresh lookup. Any other event binds the event's address directly.
+     * a fresh lookup. Deleting any other address changes nothing; an edit binds the event's address
+     * directly.
      */
     fun onEventMainThread(addressUpdateEvent: AddressUpdateEvent) {
         //收货地址不存在去查询收货地址
@@ -198,7 +199,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
             presenter.searchReceiptAddress(this)
         } else if (addressUpdateEvent.isDeleteAddress && addressBean != null && TextUtils.equals(addressUpdateEvent.addressBean.addressid, addressBean?.addressid)) {//删除的是当前选的地址，则重新去查询地址列表
             presenter.searchReceiptAddress(this)
-        } else {
+        } else if (!addressUpdateEvent.isDeleteAddress) {
             bindDataToHeaderLayout(addressUpdateEvent.addressBean)
         }
     }
