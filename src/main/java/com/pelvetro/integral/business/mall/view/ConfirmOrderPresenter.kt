@@ -86,9 +86,9 @@ object ConfirmOrderPresenter : BasePresenter<ConfirmOrderView>() {
     fun searchReceiptAddress(baseViewInterface: BaseViewInterface) {
         addressModel.searchReceiptAddress(baseViewInterface, object : MVPCallBack<SearchAddressBean> {
             override fun _onNext(searchAddressBean: SearchAddressBean?) {
-                // Needs a view attached when the result arrives. With none, `!!` throws instead of
-                // dropping the result as the other callbacks do.
-                view!!.onGetOrderAddressSuccess(searchAddressBean)
+                // With no view attached when the result arrives, the result is dropped as the
+                // other callbacks do.
+                view?.onGetOrderAddressSuccess(searchAddressBean)
             }
 
             override fun _onError(code: String, errorMsg: String) {
