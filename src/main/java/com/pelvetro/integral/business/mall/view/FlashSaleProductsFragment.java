@@ -114,6 +114,8 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
 
     private FlashSaleDetailBean currentSceneDetail;
 
+    private FlashSaleDetailBean remindSceneDetail;
+
     private int sceneStatus;//1已结束，2已开始，3即将开始
 
     private int currentSceneIndex;
@@ -230,6 +232,7 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
      * passed back to onUploadRemindSuccess.
      */
     private void handleBtnOnClick(int position, int btnType, FlashSaleProductBean bean) {
+        remindSceneDetail = currentSceneDetail;
         switch (btnType) {
             case 1:
                 TraceData.onEvent(getActivity(), "102481", "101343", 0);
@@ -286,6 +289,9 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
     public void onUploadRemindSuccess(BlankBean bean, int position) {
         // position must still index the current scene's goods list. The flag is toggled locally,
         // "00" to "01" with a toast, and anything else back to "00".
+        if (remindSceneDetail != currentSceneDetail || position >= currentSceneDetail.getGoodsList().size()) {
+            return;
+        }
         FlashSaleProductBean data = currentSceneDetail.getGoodsList().get(position);
         if (TextUtils.equals(data.getRemindFlag(), "00")) {
             data.setRemindFlag("01");
@@ -340,7 +346,7 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
             tvFinished.setVisibility(View.GONE);
             // Server times are in milliseconds. An end 90500 ms after the current time gives 90
             // seconds.
-            leftTime = (currentSceneDetail.getEndTime() - currentSceneDetail.getCurrentTime()) / 1000;
+            leftTime = (currentSceneDetail.getEndTime() - Math.max(currentSceneDetail.getStartTime(), currentSceneDetail.getCurrentTime())) / 1000;
             removeCallBack();
             handler.post(update_thread);
         } else if (sceneStatus == STATUS_TO_BEGIN) {
