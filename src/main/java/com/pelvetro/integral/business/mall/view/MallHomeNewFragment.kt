@@ -640,8 +640,8 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
                     if (list != null) {
                         // The list reaches the category pager 1000 ms after the response.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            (requireView().findViewById<ViewPager>(R.id.vp_goods)
-                                .adapter as HomePagerAdapter).setAdvertiseOnlines(list)
+                            (view?.findViewById<ViewPager>(R.id.vp_goods)
+                                ?.adapter as HomePagerAdapter?)?.setAdvertiseOnlines(list)
                         }, 1000)
                     }
 
