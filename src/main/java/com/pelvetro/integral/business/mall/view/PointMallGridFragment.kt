@@ -201,11 +201,11 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
     ) {
         b.setOnBannerListener(listener)
 
-        // One entry per ad, in order, with nulls kept. This keeps banner positions aligned with
-        // adList.
+        // One entry per ad, in order, with a missing image kept as an empty path. This keeps
+        // banner positions aligned with adList.
         var imgList = mutableListOf<String?>()
         adList.forEach {
-            var img: String? = it.advertiseViewImg
+            var img: String? = it.advertiseViewImg ?: ""
             imgList.add(img)
         }
         if (imgList.isNotEmpty()) {
