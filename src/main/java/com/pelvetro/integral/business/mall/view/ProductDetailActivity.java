@@ -438,6 +438,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailViewInterfa
                 tvAddCart.setVisibility(View.GONE);
                 btnAddCart.setVisibility(View.GONE);
                 tvBuy.setVisibility(View.GONE);
+                tvCashBuy.setVisibility(View.GONE);
 
                 tvTitle.setTextColor(getResources().getColor(R.color.color_66000000));
                 tvDesc.setTextColor(getResources().getColor(R.color.color_66000000));
