@@ -131,7 +131,7 @@ class SearchResultFragment : BaseFragment<SearchResultInterface, SearchResultPre
                     bean.sortKey
                 }
                 else -> {
-                    bean.reselectedSortKey
+                    bean.reselectedSortKey.ifEmpty { sortType }
                 }
             }
             //更新排序的切换箭头状态
