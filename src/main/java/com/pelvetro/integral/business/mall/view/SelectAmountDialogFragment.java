@@ -128,9 +128,9 @@ public class SelectAmountDialogFragment extends BaseDialogFragment<AddCartViewIn
         tvStockAmount.setText("剩余："+stockAmount+"份");
         tvMaxBuy.setText("(单订单限购"+maxAmount+"件)");
         // maxBuy is the smaller of stock and the per-order limit. For example, stock 3 and limit 5
-        // give 3. It only decides when a toast appears; the amount view itself is given maxAmount.
+        // give 3. It caps the amount view and decides when a toast appears.
         int maxBuy = stockAmount > maxAmount ? maxAmount : stockAmount;
-        viewAmount.setGoodsMaxBuy(maxAmount);
+        viewAmount.setGoodsMaxBuy(maxBuy);
         viewAmount.setOnAmountChangeListener((amountView, amount) -> {
             selectedAmount = amount;
             // A toast shows only when the amount hits maxBuy. Stock is checked first, so when
@@ -206,7 +206,8 @@ public class SelectAmountDialogFragment extends BaseDialogFragment<AddCartViewIn
     public void onOrderConfirmFailed(String code, String msg) {
         ToastUtil.showCustomToast(msg);
         // Only code "1002" posts the event and closes the dialog. Any other code leaves the dialog
-        // open with confirm still disabled.
+        // open with confirm enabled again so the user can retry.
+        tvConfirm.setEnabled(true);
         if(TextUtils.equals("1002",code)){
             //提示商品库存不足，并弹框提示
             EventBus.getDefault().post(new NoStoreAmountEvent());
