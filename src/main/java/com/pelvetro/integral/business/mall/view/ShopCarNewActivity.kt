@@ -214,8 +214,9 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
             }
             // 失效商品列表
             shopCartList.expiredGoods?.let {
-                if (it.isNotEmpty()) {
-                    val unValidShopCarData = it[0].skuInfo[0].copy()
+                val firstExpiredSku = it.firstOrNull { g -> !g.skuInfo.isNullOrEmpty() }?.skuInfo?.firstOrNull()
+                if (firstExpiredSku != null) {
+                    val unValidShopCarData = firstExpiredSku.copy()
                     unValidShopCarData.itemType = -101
                     list.add(unValidShopCarData)
                 }
