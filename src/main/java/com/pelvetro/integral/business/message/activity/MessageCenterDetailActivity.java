@@ -171,6 +171,9 @@ public class MessageCenterDetailActivity extends BaseActivity<MessageCenterDetai
     public void onFail(String code, String msg) {
         ToastUtil.showCustomToast(msg);
         // Stops the header or footer spinner so the user can pull again after an error.
+        if (swipeLy.isLoading()) {
+            pageIndex--;
+        }
         stopRefresh();
     }
 }
