@@ -51,6 +51,7 @@ public class MessageCenterDetailAdapter extends BaseAdapter<MessageCenterDetailB
     protected void convert(BaseViewHolder holder, MessageCenterDetailBean bean, int position) {
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
         View layoutMessage = holder.getView(R.id.layout_message);
+        layoutMessage.setOnClickListener(null);
         holder.setText(R.id.tv_time, DateUtil.getNewChatTime(bean.getAddTime()));
         // Expiry reminders ignore the server title and content. From an activity context, a tap
         // opens the expiry page built from the message's add time.
