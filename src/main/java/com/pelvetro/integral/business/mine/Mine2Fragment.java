@@ -363,6 +363,10 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
 
         stopRefresh();
 
+        if (StringUtils.listIsEmpty(activityDetailBeans)) {
+            return;
+        }
+
         // The two dialogs point at each other. Closing the award dialog opens this confirmation,
         // its cancel button reopens the award dialog, and its ok button ends the flow.
         CustomDialog doubleCheckDialog = new CustomDialog(getActivity(), R.layout.dialog_cancel_award) {
