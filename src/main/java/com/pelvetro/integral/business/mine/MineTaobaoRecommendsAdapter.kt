@@ -43,7 +43,7 @@ class MineTaobaoRecommendsAdapter : BaseQuickAdapter<RecommendsList, BaseViewHol
 
         try {
             // Shown price is the discounted price minus the coupon, e.g. 29.9 − 10 = 19.9. A null
-            // price or coupon throws here, and the catch leaves the price view as it was.
+            // price or coupon throws here, and the catch clears the price view.
             val productPrice = item.zkFinalPrice?.toDouble()?.minus(item.couponAmount!!)
             val cash = SpannableUtil.formatDouble(productPrice!!)
             val priceTxt = holder.getView<TextView>(R.id.tvProductPrice)
@@ -51,6 +51,7 @@ class MineTaobaoRecommendsAdapter : BaseQuickAdapter<RecommendsList, BaseViewHol
             showCash(priceTxt, cash)
 
         } catch (e: Exception) {
+            holder.setText(R.id.tvProductPrice, "")
         }
     }
 
