@@ -125,6 +125,8 @@ class OrderFragment : BaseFragment<OtherOrdersInterface, OtherOrdersPresenter>()
             }
             else{
                 otherOrderFragment?.setData(ad?.advertiseOnlines!!)
+                if(tabLayout.tabCount < 2)
+                    tabLayout.addTab(tabLayout.newTab().setText("其他订单"))
                 // Rebuild now only if tab 1 is visible, otherwise defer to the next selection.
                 if(tabLayout.selectedTabPosition == 1){
                     otherOrderFragment?.refreshData()
