@@ -240,7 +240,7 @@ class MyDocumentsActivity : BaseActivity<MyDocumentsInterface, MyDocumentsPresen
         if (code.equals("0000")) {
             reFresh()
         } else {
-            ToastUtil.showSuccessToast(errorMsg)
+            ToastUtil.showCustomToast(errorMsg)
         }
     }
 
