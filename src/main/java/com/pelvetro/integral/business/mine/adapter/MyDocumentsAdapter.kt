@@ -83,9 +83,9 @@ class MyDocumentsAdapter :
                 )
             }
         val tvProductMarketPrice = holder.getView<AppCompatTextView>(R.id.tv_product_market_price)
-        tvProductMarketPrice.text = SpannableStringBuilder("市场价:").append(marketPrice)
+        tvProductMarketPrice.text = SpannableStringBuilder("市场价:").append(marketPrice ?: "")
         //中划线
-        tvProductMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvProductMarketPrice.paint.flags = tvProductMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         /***
          * cust可用现金支付和积分兑换，points只能用积分兑换  pointsShow【0:积分可用 1:积分+现金 】
@@ -182,6 +182,7 @@ class MyDocumentsAdapter :
         val amount = if (UserUtil.isVip()) {
             item.productInfo?.memberAmount?.let { item.spuInfo?.amount?.minus(it) }
         } else item.productInfo?.amount?.let { item.spuInfo?.amount?.minus(it) }
+        holder.setText(R.id.tv_product_low_price, "")
         if (amount != null) {
             // A zero or negative drop clears the text, so a recycled row cannot keep an old
             // message.
