@@ -33,7 +33,7 @@ class MyDocumentsPresent : BasePresenter<MyDocumentsInterface>() {
         // Ids are joined with commas, so ["101","102"] becomes "101,102". Errors go to the view's
         // deleteMyDocumentFail, or nowhere if no view is attached.
         myDocumentsModel.deleteMyDocuments(baseViewInterface, Joiner.on(",").join(spuIds), object : MVPCallBack<JsonObject> {
-            override fun _onNext(t: JsonObject) {
+            override fun _onNext(t: JsonObject?) {
                 view?.deleteMyDocumentResult(spuIds)
             }
 
