@@ -32,6 +32,9 @@ public class CalendarHelper {
             return null;
         }
         List<SignDateBean> list = new ArrayList<>();
+        if(chineseList.isEmpty()) {
+            return list;
+        }
         int firstDayCursor = chineseList.get(0).getWeek();
         // One blank bean per unit of the first day's week value puts that day in its weekday
         // column; a week of 0 adds none.

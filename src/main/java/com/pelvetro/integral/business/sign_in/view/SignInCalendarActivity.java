@@ -187,11 +187,14 @@ public class SignInCalendarActivity extends BaseActivity<SignInCalendarInterface
             tvSign.setBackgroundResource(com.pelvetro.integral.R.drawable.btn_sign);
             tvSign.setEnabled(true);
         }
-        // Requires a non-empty history. The first entry's yyyyMMdd date becomes the "yyyy.MM"
-        // month label.
-        String date = bean.getHistorySigninInfo().get(0).getDate();
-        tvMonth.setText(String.format("%s.%s", date.substring(0, 4), date.substring(4, 6)));
-        setCalendarData(bean.getHistorySigninInfo());
+        // The first entry's yyyyMMdd date becomes the "yyyy.MM" month label. An empty history
+        // leaves the label as it was.
+        List<SignDateBean> history = bean.getHistorySigninInfo();
+        if (!history.isEmpty()) {
+            String date = history.get(0).getDate();
+            tvMonth.setText(String.format("%s.%s", date.substring(0, 4), date.substring(4, 6)));
+        }
+        setCalendarData(history);
     }
 
     private void setCalendarData(List<SignDateBean> historySigninInfo) {
