@@ -101,7 +101,7 @@ public class SignInCalendarAdapter extends RecyclerView.Adapter<SignInCalendarAd
             if(TextUtils.equals(bean.getDate(), holderBean.getDate())) {
                 if(lastSequenceSign.size() == 1) { // 如果只有一天连续签到，也是完整背景
                     holder.day.setBackType(1002);
-                    return;
+                    break;
                 }
                 // 连续签到的第一天是一段圆弧，最后一天是另一段圆弧
                 if(i == lastSequenceSign.size() - 1) {
