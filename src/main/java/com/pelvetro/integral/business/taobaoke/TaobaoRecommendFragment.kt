@@ -12,6 +12,7 @@ import com.pelvetro.integral.ui.view.GridSpacingItemDecoration
 import com.pelvetro.integral.util.AppUtil
 import com.pelvetro.integral.util.H5Url
 import org.json.JSONObject
+import java.net.URLEncoder
 
 class TaobaoRecommendFragment : BaseFragment<TaobaoRecommendViewInterface, TaobaoRecommendPresenter>(), TaobaoRecommendViewInterface
 {
@@ -35,10 +36,10 @@ class TaobaoRecommendFragment : BaseFragment<TaobaoRecommendViewInterface, Taoba
                 if (index == position)
                 {
                     val recommendsList = adapter.data[index] as RecommendsList
-                    // Values are concatenated as they are, with no conversion applied to them.
+                    // Values are concatenated as they are; only clickUrl is percent-encoded.
                     val sb = StringBuilder(H5Url.TAOBAO_JINGXUAN)
                         .append("?&itemId=" + recommendsList.itemId)
-                        .append("&clickUrl=" + recommendsList.clickUrl)
+                        .append("&clickUrl=" + URLEncoder.encode(recommendsList.clickUrl.toString(), "UTF-8"))
                         .append("&couponAmount=" + recommendsList.couponAmount)
                         .append("&couponStartFee=" + recommendsList.couponStartFee)
                         .append("&couponStartTime=" + recommendsList.couponStartTime)
@@ -74,10 +75,13 @@ class TaobaoRecommendFragment : BaseFragment<TaobaoRecommendViewInterface, Taoba
 
     override fun onGetTaobaoRecommendSuccess(taobaoRecommends: TaobaoRecommends)
     {
-        // A null response or a null resultList leaves both the list and the load-more state as
-        // they were.
+        // A null response leaves both the list and the load-more state as they were. A null
+        // resultList leaves the list as it was and ends load-more.
         taobaoRecommends ?: return
-        val recommendsList = taobaoRecommends.resultList ?: return
+        val recommendsList = taobaoRecommends.resultList ?: run {
+            taobaoRecommendsAdapter.loadMoreModule.loadMoreEnd()
+            return
+        }
         // Page 1 replaces the list, which covers the first load and refreshData. Later pages are
         // appended.
         if (currentPageNo == 1)
