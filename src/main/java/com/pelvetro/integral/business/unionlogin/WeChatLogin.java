@@ -53,6 +53,7 @@ public class WeChatLogin {
                 }
                 break;
         }
+        mListener = null;
     }
 
     /**
@@ -61,8 +62,11 @@ public class WeChatLogin {
     void loginAuthorization(OnUserInfoFinishedListener listener) {
         mListener=listener;
 
-        if (!api.isWXAppInstalled())
+        if (!api.isWXAppInstalled()) {
             ToastUtil.showCustomToast("您的设备未安装微信");
+            mListener = null;
+            return;
+        }
 
         // send oauth request
         final SendAuth.Req req = new SendAuth.Req();
