@@ -46,7 +46,7 @@ public class DownloadManager {
                 conn.setReadTimeout(10 * 1000);
                 conn.setRequestProperty("Connection", "Keep-Alive");
                 conn.setRequestProperty("Charset", "UTF-8");
-                conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                conn.setRequestProperty("Accept-Encoding", "identity");
                 conn.connect();
                 long count = conn.getContentLength();
 
@@ -62,7 +62,7 @@ public class DownloadManager {
                 while ((len = is.read(buffer)) != -1) {
                     total += len;
                     fos.write(buffer, 0, len);
-                    int current = (int) (total * 100 / count);
+                    int current = count > 0 ? (int) (total * 100 / count) : per;
                     if (current != per) {
                         onDownloadNotify.onDownloadProgress(current);
                         per = current;
