@@ -49,7 +49,7 @@ public class PhoneWatcher implements TextWatcher {
                 // The cursor goes after the edited character, skipping forward over an inserted
                 // space when typing and back when deleting.
                 int index = start + 1;
-                if (stringBuilder.charAt(start) == ' ') {
+                if (start < stringBuilder.length() && stringBuilder.charAt(start) == ' ') {
                     if (before == 0) {
                         index++;
                     } else {
@@ -61,7 +61,7 @@ public class PhoneWatcher implements TextWatcher {
                     }
                 }
                 editText.setText(stringBuilder.toString());
-                editText.setSelection(index);
+                editText.setSelection(Math.min(index, stringBuilder.length()));
             }
         }
     }
