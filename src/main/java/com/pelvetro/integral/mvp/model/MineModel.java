@@ -185,12 +185,22 @@ public class MineModel {
                         if (homePointBindStatusBeanHttpResult.isSuccess()) {
                             HomePointBindStatusBean statusBean = homePointBindStatusBeanHttpResult.getData();
                             // The sum of the three channels' lmPoints, e.g. 100 + 250 + 0 sends
-                            // "350". If the status bean or any channel is missing, the exception
-                            // leaves points at 0, and "0" is still sent instead of failing the
-                            // chain.
+                            // "350". A missing channel is skipped and the others are still summed.
+                            // If the status bean is missing, points stays at 0, and the result is
+                            // still sent instead of failing the chain.
                             long points = 0L;
                             try {
-                                points = statusBean.getCmcc().getLmPoints() + statusBean.getBoc().getLmPoints() + statusBean.getCeair().getLmPoints();
+                                if (statusBean != null) {
+                                    if (statusBean.getCmcc() != null) {
+                                        points += statusBean.getCmcc().getLmPoints();
+                                    }
+                                    if (statusBean.getBoc() != null) {
+                                        points += statusBean.getBoc().getLmPoints();
+                                    }
+                                    if (statusBean.getCeair() != null) {
+                                        points += statusBean.getCeair().getLmPoints();
+                                    }
+                                }
                                 return getExpandPoints(Long.toString(points));
                             } catch (Exception e) {
                                 e.printStackTrace();
