@@ -73,7 +73,7 @@ public class AccountPresenter extends BasePresenter<AccountViewInterface> {
      * 查询账户设置
      */
     public void getAccountSetting(final BaseViewInterface baseViewInterface) {
-        // A failed query only writes an empty log line, so neither view is told about it.
+        // A failed query is reported to the view passed in.
         accountModel.getAccountSetting(baseViewInterface, new MVPCallBack<AccountSettingBean>() {
             @Override
             public void _onNext(AccountSettingBean accountSettingBean) {
@@ -82,14 +82,13 @@ public class AccountPresenter extends BasePresenter<AccountViewInterface> {
 
             @Override
             public void _onError(String code, String msg) {
-                Log.e("","");
+                baseViewInterface.onFail(code,msg);
             }
         });
     }
 
     /**
-     * This reads the state through getAppLoginState. A failure calls nothing, so the view gets no
-     * callback.
+     * This reads the state through getAppLoginState. A failure is reported to the view passed in.
      */
     public void getAppPwdState(final BaseViewInterface baseViewInterface) {
         accountModel.getAppLoginState(baseViewInterface, new MVPCallBack<PwdBean>() {
@@ -100,6 +99,7 @@ public class AccountPresenter extends BasePresenter<AccountViewInterface> {
 
             @Override
             public void _onError(String code, String msg) {
+                baseViewInterface.onFail(code,msg);
             }
         });
     }
