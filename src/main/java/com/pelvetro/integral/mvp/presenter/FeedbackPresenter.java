@@ -30,7 +30,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackViewInterface> {
             @Override
             public void _onNext(JSONObject jsonObject) {
                 // The returned JSON is not read, so any success just calls commitFeedbackSuccess.
-                getView().commitFeedbackSuccess();
+                if (getView() != null) {
+                    getView().commitFeedbackSuccess();
+                }
             }
 
             @Override
