@@ -22,12 +22,16 @@ public class GetImageCodePresenter extends BasePresenter<GetImageCodeViewInterfa
 
             @Override
             public void _onNext(ImageCodeBean imageCodeBean) {
-                getView().onImageCodeSuccess(imageCodeBean);
+                if (getView() != null) {
+                    getView().onImageCodeSuccess(imageCodeBean);
+                }
             }
 
             @Override
             public void _onError(String code, String msg) {
-                getView().onImageCodeError(code,msg);
+                if (getView() != null) {
+                    getView().onImageCodeError(code,msg);
+                }
             }
         });
     }
