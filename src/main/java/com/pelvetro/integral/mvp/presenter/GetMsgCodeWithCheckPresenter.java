@@ -27,13 +27,13 @@ public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCh
         getMsgModel.getMsgCodeWithCheck(baseViewInterface,phone, code, extra,softCodeStr, new MVPCallBack<CodeBean>() {
             @Override
             public void _onNext(CodeBean codeBean) {
-                getView().onMsgCodeSuccess(codeBean);
+                if (getView() != null) getView().onMsgCodeSuccess(codeBean);
 
             }
 
             @Override
             public void _onError(String code, String msg) {
-                getView().onMsgCodeError(code,msg);
+                if (getView() != null) getView().onMsgCodeError(code,msg);
             }
         });
     }
@@ -46,7 +46,7 @@ public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCh
         GetZenbedexCaptchaTokenModel.getZenbedexCaptchaToken(baseViewInterface,phone,type, new MVPCallBack<ZenbedexCaptchaTokenBean>() {
             @Override
             public void _onNext(ZenbedexCaptchaTokenBean zenbedexCaptchaTokenBean) {
-                getView().onZenbedexCaptchaSuccess(zenbedexCaptchaTokenBean);
+                if (getView() != null) getView().onZenbedexCaptchaSuccess(zenbedexCaptchaTokenBean);
 
             }
 
@@ -54,7 +54,7 @@ public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCh
             public void _onError(String code, String msg) {
                 // The failure code and message go to onZenbedexCaptchaFailed, not to
                 // onMsgCodeError.
-                getView().onZenbedexCaptchaFailed(code,msg);
+                if (getView() != null) getView().onZenbedexCaptchaFailed(code,msg);
             }
         });
     }
