@@ -23,13 +23,15 @@ public class GetMsgPresenter extends BasePresenter<GetMsgViewInterface> {
         getMsgModel.getMsgCode(baseViewInterface,phone, code, new MVPCallBack<CodeBean>() {
             @Override
             public void _onNext(CodeBean codeBean) {
-                getView().onMsgCodeSuccess(codeBean);
+                GetMsgViewInterface view = getView();
+                if (view != null) view.onMsgCodeSuccess(codeBean);
 
             }
 
             @Override
             public void _onError(String code, String msg) {
-                getView().onMsgCodeError(code,msg);
+                GetMsgViewInterface view = getView();
+                if (view != null) view.onMsgCodeError(code,msg);
             }
         });
     }
@@ -42,12 +44,14 @@ public class GetMsgPresenter extends BasePresenter<GetMsgViewInterface> {
             public void _onNext(JsonObject jsonObject) {
                 // The response body is not read and null is passed, so the view's success handler
                 // must accept a null CodeBean.
-                getView().onMsgCodeSuccess(null);
+                GetMsgViewInterface view = getView();
+                if (view != null) view.onMsgCodeSuccess(null);
             }
 
             @Override
             public void _onError(String code, String msg) {
-                getView().onMsgCodeError(code, msg);
+                GetMsgViewInterface view = getView();
+                if (view != null) view.onMsgCodeError(code, msg);
             }
         });
     }
