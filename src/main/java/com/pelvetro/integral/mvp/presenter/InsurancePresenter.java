@@ -20,7 +20,10 @@ public class InsurancePresenter extends BasePresenter<InsuranceViewInterface>{
         accountModel.getAppLoginState(baseViewInterface, new MVPCallBack<PwdBean>() {
             @Override
             public void _onNext(PwdBean pwdBean) {
-               getView().getPwdStateSuccess(pwdBean);
+               InsuranceViewInterface view = getView();
+               if (view != null) {
+                   view.getPwdStateSuccess(pwdBean);
+               }
             }
 
             @Override
