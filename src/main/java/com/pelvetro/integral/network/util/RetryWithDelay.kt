@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit
 
 class RetryWithDelay(private val retryDelayMillis: Long) : Function<Observable<out Throwable>, ObservableSource<*>> {
     override fun apply(t: Observable<out Throwable>): ObservableSource<*> {
-        // Each error is resubscribed after a delay measured in seconds, not milliseconds. Retries
+        // Each error is resubscribed after a delay measured in milliseconds. Retries
         // never stop.
-        return t.flatMap<Any> { Observable.timer(retryDelayMillis, TimeUnit.SECONDS) }
+        return t.flatMap<Any> { Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS) }
     }
 
 }
