@@ -115,7 +115,7 @@ public  class AddressChoosePopupWindow extends BaseBottomPopupWindow implements 
 					}
 					// After a default-address update, selection moves to the first item with
 					// isDefault 1. If none has it, the selection stays unchanged.
-					if(isUpdateDefaultAddress){//最新的地址是默认地址，则重新设值
+					if(isUpdateDefaultAddress && address != null){//最新的地址是默认地址，则重新设值
 						for (int i  = 0; i < address.size(); i++) {
 							if(address.get(i).getIsDefault()==1){
 								addressAdapter.setDefaultAddressId(address.get(i).getAddressid());
