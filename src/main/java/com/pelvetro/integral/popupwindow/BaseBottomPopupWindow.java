@@ -55,6 +55,8 @@ public  abstract class BaseBottomPopupWindow   extends PopupWindow {
 				backdropView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				// 半透明黑色遮罩
 				backdropView.setBackgroundColor(0x55000000);
+			}
+			if (backdropView.getParent() == null) {
 				decorView.addView(backdropView);
 			}
 
