@@ -27,7 +27,7 @@ import org.json.JSONArray;
 
 /**
  * Started service that, every 60 seconds, sends the JSON array cached under "trace_data" as one
- * batch request and empties the cache once the upload succeeds.
+ * batch request and removes the uploaded entries from the cache once the upload succeeds.
  */
 public class TraceDataService extends Service implements Handler.Callback {
 
@@ -67,6 +67,7 @@ public class TraceDataService extends Service implements Handler.Callback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        sHandler.removeMessages(HANDLER_MSG_UPLOAD_DATA);
         if (baseViewInterface != null) {
             baseViewInterface.clearDisposables();
         }
@@ -96,12 +97,13 @@ public class TraceDataService extends Service implements Handler.Callback {
             return;
         }
         Log.e(TraceData.TAG, data.toString());
+        final int sentCount = data.length();
         Observable<HttpResult<TraceDataBean>> observable = Api.getDefault().traceDataBatch(
                 RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString()));
         HttpUtil.getInstance().toSubscribe(observable, new ProgressSubscriber(baseViewInterface, false) {
             @Override
             protected void _onNext(Object traceDataBean) {
-                clearData();
+                removeSentData(sentCount);
                 sendTimerMsg();
             }
 
@@ -111,6 +113,18 @@ public class TraceDataService extends Service implements Handler.Callback {
                 sendTimerMsg();
             }
         });
+    }
+
+    private void removeSentData(int sentCount) {
+        ACache cache = ACache.get(ChangYoApplication.getInstance());
+        JSONArray current = cache.getAsJSONArray("trace_data");
+        JSONArray rest = new JSONArray();
+        if (current != null) {
+            for (int i = sentCount; i < current.length(); i++) {
+                rest.put(current.opt(i));
+            }
+        }
+        cache.put("trace_data", rest);
     }
 
     private void sendTimerMsg() {
