@@ -72,12 +72,12 @@ public class AboutEnvironmentActivity extends AbsBaseActivity {
     protected void initData() {
         // Hidden by default; shown only when Config.isTestEnv is true.
         envGv.setVisibility(View.GONE);
-        // Version values are fixed strings, not read from the installed package.
-        versionCodeTv.setText(String.format("版本号:%d", 558));
-        versionNameTv.setText(String.format("版本名称:%s", "5.5.8"));
+        // Version values come from BuildConfig.
+        versionCodeTv.setText(String.format("版本号:%d", BuildConfig.VERSION_CODE));
+        versionNameTv.setText(String.format("版本名称:%s", BuildConfig.VERSION_NAME));
         isApiTestTv.setText(String.format("测试环境:%s", String.valueOf(Config.isTestEnv)));
         apiAddressTv.setText(String.format("api的地址:%s", Config.HOST));
-        apkBuildTypeTv.setText(String.format("打包类型:%s", "release"));
+        apkBuildTypeTv.setText(String.format("打包类型:%s", BuildConfig.BUILD_TYPE));
         if (Config.isTestEnv) {
             envGv.setVisibility(View.VISIBLE);
         }
