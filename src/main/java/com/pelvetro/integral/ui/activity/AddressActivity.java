@@ -97,6 +97,8 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     //区
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
+    //地址数据是否已加载完成
+    private volatile boolean addressDataReady;
 
     @OnClick({R.id.addressLayout, R.id.contactImg,R.id.tvDeleteAddress})
     public void onClick(View view) {
@@ -125,6 +127,9 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
      * is empty, e.g. "P,C,".
      */
     public void ShowPickerView() {
+        if (!addressDataReady) {
+            return;
+        }
         ShowWheelView pickerView = new ShowWheelView(this, options1, options2, options3,
                 options1Items, options2Items, options3Items, new ShowWheelView.OnItemSelectListener() {
             @Override
@@ -173,6 +178,7 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
         //初始化地址种别表
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(3, 5, 1, TimeUnit.SECONDS, new LinkedBlockingDeque<>(128));
         threadPoolExecutor.execute(() -> {
+            try {
             //解析json
             GetJsonDataUtil.getInstance().getDataFromAsset(AddressActivity.this,
                     "address.json", options1Items, options2Items, options3Items);
@@ -223,7 +229,11 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
                 }
             }
 
+            } finally {
+                addressDataReady = true;
+            }
         });
+        threadPoolExecutor.shutdown();
 
         applyPermission();
         //切换默认地址
@@ -400,6 +410,7 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
                 while (phone.moveToNext()) {
                     phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 }
+                phone.close();
                 //显示联系人姓名和电话号码
                 edtName.setText(name);
                 edtName.setSelection(name.length());
