@@ -76,8 +76,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewInterface,Feedbac
             @Override
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
-                // The count uses the untrimmed text, while onClick sends the trimmed text.
-                if (!TextUtils.isEmpty(text) && text.length() >= 10) {
+                // The submit check uses the trimmed text, as onClick sends the trimmed text.
+                if (!TextUtils.isEmpty(text) && text.trim().length() >= 10) {
                     commitButton.setButtonState(true);
                 }else{
                     commitButton.setButtonState(false);
