@@ -283,6 +283,9 @@ public class MyOrderActivity extends BaseActivity<OrderViewInterface, OrderPrese
 
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         // Resets the stored type to "all" when the page goes away; onNewIntent stores the selected
         // one.
