@@ -48,8 +48,8 @@ public class PointStatisticsDetailActivity extends BaseActivity<PointStatisticsV
     PointStatisticsPresenter pointStatisticsPresenter;
 
     /**
-     * Date last picked in the wheel dialog. It stays null until the first pick, and reloads then
-     * use the current time.
+     * Date last picked in the wheel dialog. It is null until a pick and after a refresh, and
+     * reloads then use the current time.
      */
     Date date;
 
@@ -75,8 +75,9 @@ public class PointStatisticsDetailActivity extends BaseActivity<PointStatisticsV
         swipeLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh always queries the current time, not the picked date, and does not
-                // change date.
+                // Refresh always queries the current time, not the picked date, and clears
+                // date so later reloads match what is shown.
+                date = null;
                 requestData(new Date(System.currentTimeMillis()), false);
             }
 
