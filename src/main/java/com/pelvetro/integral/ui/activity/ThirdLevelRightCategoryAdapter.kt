@@ -61,10 +61,10 @@ class ThirdLevelRightCategoryAdapter :
 
         // 元宝卡特价标签显示
         if (UserUtil.isVip()) {
-            // tp below one means memberDiscount is under bigDecimalOf100, so the special-price tag
-            // is shown.
+            // tp above zero and below one means memberDiscount is above zero and under
+            // bigDecimalOf100, so the special-price tag is shown.
             val tp = BigDecimal(item.memberDiscount).divide(bigDecimalOf100)
-            if (tp < BigDecimal.ONE) {
+            if (tp > BigDecimal.ZERO && tp < BigDecimal.ONE) {
                 holder.setBackgroundResource(
                     R.id.tvProductPriceTag,
                     R.drawable.icon_yuanbaoka_special_price_tag
@@ -150,8 +150,8 @@ class ThirdLevelRightCategoryAdapter :
         val tvProductFakePrice = holder.getView<AppCompatTextView>(R.id.tvProductFakePrice)
 
         val paint = tvProductFakePrice.paint
-        // This assignment replaces every other paint flag, leaving strike-through alone.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This assignment adds strike-through and keeps the other paint flags.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         val fakePricePrefixStringSpannableStringBuilder = SpannableStringBuilder("市场价:")
         tvProductFakePrice.text =
