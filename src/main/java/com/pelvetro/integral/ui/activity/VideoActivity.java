@@ -298,7 +298,7 @@ public class VideoActivity extends AbsBaseActivity {
             }
         });
         //全屏
-        changeScreenImg.setOnClickListener(view -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
+        changeScreenImg.setOnClickListener(view -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
         //返回
         titleImg.setOnClickListener(view -> {
             // In landscape, this image hands orientation back to the system. onBackPressed forces
@@ -388,6 +388,9 @@ public class VideoActivity extends AbsBaseActivity {
      * player and loading the URI for the first time.
      */
     public void onEventMainThread(NetworkStateEvent event) {
+        if (TextUtils.isEmpty(videoUrl)) {
+            return;
+        }
         if (event.isNetworkAvailable()) {
             if (CommonUtil.isWifi(this)) {
                 if (videoDialog != null && videoDialog.isShowing()) {
@@ -447,6 +450,9 @@ public class VideoActivity extends AbsBaseActivity {
             mVideoView.pause();
             if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
                 progressBar.setVisibility(View.GONE);
+            }
+            if (videoDialog != null && videoDialog.isShowing()) {
+                videoDialog.dismiss();
             }
             videoDialog = new VideoDialog(this);
             videoDialog.setNoNetMessage("您的网络开小差啦~请检查网络后重试");
