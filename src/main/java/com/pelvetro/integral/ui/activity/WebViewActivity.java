@@ -4,12 +4,14 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -367,7 +369,7 @@ public class WebViewActivity extends AbsBaseActivity {
 
                                                     }
                                                 });
-                                    } catch (JSONException e) {
+                                    } catch (JSONException | IllegalArgumentException e) {
                                         // 数据格式错误时忽略
                                     }
                                 } else {
@@ -526,12 +528,15 @@ public class WebViewActivity extends AbsBaseActivity {
             // 拦截页面的 prompt 调用，不弹出对话框
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+                result.cancel();
                 return true;
             }
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                askWebPermission(origin + " 请求获取您的位置信息",
+                        () -> callback.invoke(origin, true, false),
+                        () -> callback.invoke(origin, false, false));
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -544,7 +549,9 @@ public class WebViewActivity extends AbsBaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
+                    askWebPermission(request.getOrigin() + " 请求使用摄像头或麦克风",
+                            () -> request.grant(request.getResources()),
+                            request::deny);
                 }
             }
 
@@ -610,7 +617,7 @@ public class WebViewActivity extends AbsBaseActivity {
             }
         });
         AndroidBug5497Workaround.assistActivity(this);
-        JBWebView.setWebContentsDebuggingEnabled(true);
+        JBWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.addJavascriptInterface(new JavaScriptBridge(this, webView), "NativeMethod");
         loadUrl();
         if (showAdWebView) {
@@ -621,14 +628,14 @@ public class WebViewActivity extends AbsBaseActivity {
     private boolean showAdWebView = false;
 
     private void loadUrl() {
-        if (isFinishing() || isDestroyed() || webView == null) {
+        if (isFinishing() || isDestroyed() || webView == null || TextUtils.isEmpty(baseUrl)) {
             return;
         }
         String spm = getIntent().getStringExtra("spm");
 
         loadUrl = getLoadUrl(baseUrl, spm);
         syncCookie(this, loadUrl);
-        String postData = getIntent().getExtras().getString("postData");
+        String postData = getIntent().getStringExtra("postData");
         if (!TextUtils.isEmpty(postData)) {
             webView.postUrl(loadUrl, postData.getBytes());
         } else {
@@ -666,6 +673,15 @@ public class WebViewActivity extends AbsBaseActivity {
         } else {
             ToastUtil.showCustomToast("没有浏览器，无法下载");
         }
+    }
+
+    private void askWebPermission(String message, Runnable allow, Runnable deny) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton("允许", (dialog, which) -> allow.run())
+                .setNegativeButton("拒绝", (dialog, which) -> deny.run())
+                .setCancelable(false)
+                .show();
     }
 
     private boolean isFinished() {
@@ -1123,7 +1139,7 @@ public class WebViewActivity extends AbsBaseActivity {
             return;
         }
         if (intent != null) {
-            String payResultInfo = intent.getExtras().getString("pay_result");
+            String payResultInfo = intent.getStringExtra("pay_result");
             if (!TextUtils.isEmpty(payResultInfo)) {
                 switch (payResultInfo) {
                     case "success":
@@ -1179,6 +1195,7 @@ public class WebViewActivity extends AbsBaseActivity {
                     int phoneFieldColumnIndex = numCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     mNum = numCursor.getString(Math.max(phoneFieldColumnIndex, 0));
                 }
+                numCursor.close();
             }
         }
         JSONObject nameAndPhoneResult = new JSONObject();
@@ -1240,6 +1257,10 @@ public class WebViewActivity extends AbsBaseActivity {
 
                     results = new Uri[] {Uri.parse(dataString)};
 
+                if (results == null)
+
+                    results = new Uri[] {imageUri};
+
             }
 
         }
@@ -1295,12 +1316,13 @@ public class WebViewActivity extends AbsBaseActivity {
 
     private boolean handleBack() {
         String url = webView.getUrl();
-        String postData = getIntent().getExtras().getString("postData");
+        String postData = getIntent().getStringExtra("postData");
         if (!TextUtils.isEmpty(postData)) {
             WebBackForwardList list = webView.copyBackForwardList();
             int index = list.getCurrentIndex();
-            if (TextUtils.equals(url.split("\\?")[0], loadUrl)) {
+            if (url != null && TextUtils.equals(url.split("\\?")[0], loadUrl)) {
                 finish();
+                return true;
             }
             if (index > 0) {
                 String originUrl = list.getItemAtIndex(index - 1).getOriginalUrl().split("\\?")[0];
