@@ -53,6 +53,7 @@ class BusinessFragment : AbsBaseFragment() {
                 ) {
                     // Rows are found by a tag equal to the key. A key added after initData gets
                     // its row created here and appended at the end.
+                    if (view == null) return
                     var tableRow: TableRow? = requireView().findViewById<TableLayout>(R.id.tableLayout)
                         .findViewWithTag(key)
                     if (tableRow == null) {
