@@ -262,7 +262,7 @@ public class CodeVerifyDialogFragment extends BaseDialogFragment {
                         @Override
                         public void onError(Throwable e) {
                             // Type 4 toasts the error message; the observer for types 1 to 3
-                            // ignores errors.
+                            // also re-enables the resend button.
                             ToastUtil.showCustomToast(e.getMessage());
                         }
 
@@ -283,12 +283,18 @@ public class CodeVerifyDialogFragment extends BaseDialogFragment {
 
                     @Override
                     public void onNext(HttpResult<SendCodeBean> sendCodeBeanHttpResult) {
-                        ToastUtil.showCustomToast(sendCodeBeanHttpResult.getData().getMsg());
+                        if (sendCodeBeanHttpResult != null && sendCodeBeanHttpResult.getData() != null) {
+                            ToastUtil.showCustomToast(sendCodeBeanHttpResult.getData().getMsg());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showCustomToast(e.getMessage());
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        initText();
                     }
 
                     @Override
