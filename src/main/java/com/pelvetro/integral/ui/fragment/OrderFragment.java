@@ -86,9 +86,10 @@ public class OrderFragment extends BaseFragment<OrderViewInterface, OrderPresent
     @Override
     public void onFail(String erroeCode, String errormsg) {
         // Stops the load-more footer so it does not keep spinning after a failed page request.
-        // pageIndex keeps its incremented value.
+        // pageIndex steps back so the next load-more requests the same page again.
         ToastUtil.showCustomToast(errormsg);
         if (swipeLayout.isLoading()) {
+            pageIndex--;
             swipeLayout.finishLoadMore();
         }
     }
