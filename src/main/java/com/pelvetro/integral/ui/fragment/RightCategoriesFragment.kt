@@ -155,6 +155,7 @@ class RightCategoriesFragment :
             childFragmentManager,
             categories
         )
+        requireView().findViewById<TabLayout>(R.id.firstCategoryTabLayout).clearOnTabSelectedListeners()
         requireView().findViewById<TabLayout>(R.id.firstCategoryTabLayout)
             .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
         for (i in categories.indices) {
@@ -272,7 +273,7 @@ class RightCategoriesFragment :
      * */
     private fun showMoreCategoriesPopWindow() {
         // The popup is built on first use and reused afterwards. Its grid list is copied from
-        // rightsViewModel.categoryList at that moment.
+        // rightsViewModel.categoryList on every show.
         if (this::moreFirstCategoryPopupWindow.isInitialized.not()) {
             val contentView =
                 layoutInflater.inflate(R.layout.layout_first_category_more_pop_window, null).apply popupRoot@{
@@ -318,6 +319,13 @@ class RightCategoriesFragment :
         // Marks the current tab in the grid on every show, since the selection may have changed
         // since the last one.
         moreFirstCategoryPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvFirstCategory).apply {
+            this.adapter =
+                CategoryIndicatorAdapter(rightsViewModel.categoryList?.toMutableList() ?: mutableListOf()).apply {
+                    setOnItemClickListener { _, _, position ->
+                        rightsViewModel.firstCategoryIndex.value = position
+                        moreFirstCategoryPopupWindow.dismiss()
+                    }
+                }
             (this.adapter as CategoryIndicatorAdapter).setCurrentIndex(
                 requireView().findViewById<TabLayout>(R.id.firstCategoryTabLayout).selectedTabPosition
             )
