@@ -132,7 +132,7 @@ class RightsItemFragment : BaseFragment<RightsViewInterface, RightsPresenter>(),
             .setTabAdapter(categoryTabAdapter)
 
         requireView().findViewById<ViewPager2>(R.id.viewPager2).apply {
-            adapter = object : FragmentStateAdapter(this@RightsItemFragment) {
+            adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int = category.childList.size
 
                 override fun createFragment(position: Int): Fragment =
