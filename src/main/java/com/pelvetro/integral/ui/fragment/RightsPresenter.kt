@@ -19,7 +19,7 @@ class RightsPresenter : BasePresenter<RightsViewInterface>() {
         QueryFirstAdvcontentModel.queryFirstAdvcontent(this.getView() as BaseViewInterface,
             featuredFirstCode, "Changyoyo_Life_Central", object : MVPCallBack<AdvContent> {
                 override fun _onNext(t: AdvContent) {
-                    this@RightsPresenter.getView().onQueryFirstAdvcontentSuccess(t)
+                    this@RightsPresenter.getView()?.onQueryFirstAdvcontentSuccess(t)
                 }
 
                 override fun _onError(code: String, errorMsg: String) {
