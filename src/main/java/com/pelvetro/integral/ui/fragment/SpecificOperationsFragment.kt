@@ -372,10 +372,9 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 }
                             }
 
-                            // Only the first goods list of the unit is used. take runs before
-                            // filterNotNull, so null entries still count toward numberOfGoods and
-                            // can leave fewer goods shown than the cap.
-                            advertiseOnline.featuredFirstAdvertiseOnlines?.firstOrNull()?.take(numberOfGoods)?.filterNotNull()?.forEach {
+                            // Only the first goods list of the unit is used. Null entries are
+                            // dropped before the cap of numberOfGoods is applied.
+                            advertiseOnline.featuredFirstAdvertiseOnlines?.firstOrNull()?.filterNotNull()?.take(numberOfGoods)?.forEach {
                                 val frameLayout = layoutInflater.inflate(com.pelvetro.integral.R.layout.specific_operations_goods_item, null) as FrameLayout
                                 val ivGoodsImg: AppCompatImageView = frameLayout.findViewById(com.pelvetro.integral.R.id.ivGoodsImg)
                                 val tvGoodsDesc: AppCompatTextView = frameLayout.findViewById(com.pelvetro.integral.R.id.tvGoodsDesc)
