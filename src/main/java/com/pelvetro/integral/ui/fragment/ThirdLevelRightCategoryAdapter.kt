@@ -81,10 +81,10 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
         // Tags are added on each bind, so clear them first or recycled rows pile up duplicates.
         tagContainer.removeAllViews()
         if (UserUtil.isVip()) {
-            // A discount below 1 after scaling marks a member special price. The tag text is
+            // A discount above 0 and below 1 after scaling marks a member special price. The tag text is
             // cleared so only the background image shows.
             val discount = BigDecimal(item.memberDiscount).divide(bigDecimalOf100)
-            if (discount < BigDecimal.ONE) {
+            if (discount > BigDecimal.ZERO && discount < BigDecimal.ONE) {
                 holder.setBackgroundResource(
                     R.id.tvProductPriceTag,
                     R.drawable.icon_yuanbaoka_special_price_tag
