@@ -54,7 +54,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity implements BaseV
     private CompositeDisposable mSubscription;
     protected PageStatistics pageStatistics;    //页面打点统计
 
-    private boolean stop = true;
+    private boolean stop;
     private Unbinder mUnbinder;    //butterknife 解绑
 
 
@@ -225,8 +225,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity implements BaseV
 
     @Override
     protected void onStart() {
-        // stop is true before the first onStart and after each onStop, and false only between
-        // onStart and onStop.
+        // stop is true only after an onStop, until the next onStart.
         stop = false;
         super.onStart();
     }

@@ -3,6 +3,7 @@ package com.pelvetro.integral.ui.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -402,9 +403,11 @@ public class CommonDialog extends Dialog {
         if (context == null) {
             return;
         }
-        if (context instanceof Activity) {
-            // Precondition: an Activity context must be an AbsBaseActivity, otherwise this cast
-            // throws ClassCastException.
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof AbsBaseActivity) {
+            // Only an AbsBaseActivity host can report that it has stopped.
             AbsBaseActivity activity = (AbsBaseActivity) context;
             if (activity != null && activity.isStop()) {
                 return;
