@@ -118,5 +118,6 @@ class EnvelopeLineView : View {
         rectF.right = colorWidth
         rectF.offset(gapWidth, 0f)
         paint.reset()
+        paint.isAntiAlias = true
     }
 }
