@@ -35,6 +35,9 @@ public class VideoDialog extends Dialog {
     private OnItemClickListener listener;
     private String message = "当前为非WI-FI网络，播放视频会消耗流量";
     private boolean noNet;
+    private TextView messageTv;
+    private View netLayout;
+    private View flushTv;
 
     public VideoDialog(Context context) {
         super(context, R.style.DialogTransparentBgTheme);
@@ -49,12 +52,10 @@ public class VideoDialog extends Dialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        TextView messageTv = findViewById(R.id.tv_video_dialog_message);
-        View netLayout = findViewById(R.id.layout_video_dialog_net);
-        View flushTv = findViewById(R.id.tv_video_dialog_flush);
-        messageTv.setText(message);
-        netLayout.setVisibility(noNet ? View.GONE : View.VISIBLE);
-        flushTv.setVisibility(noNet ? View.VISIBLE : View.GONE);
+        messageTv = findViewById(R.id.tv_video_dialog_message);
+        netLayout = findViewById(R.id.layout_video_dialog_net);
+        flushTv = findViewById(R.id.tv_video_dialog_flush);
+        updateViews();
 
         findViewById(R.id.iv_video_dialog_back).setOnClickListener(v -> {
             if (listener != null) {
@@ -92,12 +93,22 @@ public class VideoDialog extends Dialog {
         this.listener = listener;
     }
 
+    private void updateViews() {
+        if (messageTv == null) {
+            return;
+        }
+        messageTv.setText(message);
+        netLayout.setVisibility(noNet ? View.GONE : View.VISIBLE);
+        flushTv.setVisibility(noNet ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * 流量提示
      */
     public void setNetMessage(String message) {
         this.message = message;
         this.noNet = false;
+        updateViews();
     }
 
     /**
@@ -106,5 +117,6 @@ public class VideoDialog extends Dialog {
     public void setNoNetMessage(String message) {
         this.message = message;
         this.noNet = true;
+        updateViews();
     }
 }
