@@ -56,10 +56,13 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                // 储存下载文件的目录
-                String dir = isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    // 储存下载文件的目录
+                    String dir = isExistDir(saveDir);
                     long total = response.body().contentLength();
                     // With no fileName, the name is the last URL segment without its query, e.g.
                     // "/files/app.apk?v=2" gives "app.apk".
@@ -69,10 +72,12 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        // Float division avoids integer truncation. 1024 of 4096 bytes reports 25.
-                        int progress = (int) ((sum * 1.0f / total) * 100);
-                        //下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            // Float division avoids integer truncation. 1024 of 4096 bytes reports 25.
+                            int progress = (int) ((sum * 1.0f / total) * 100);
+                            //下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     // Success is reported only after all bytes are flushed to the file.
                     fos.flush();
