@@ -17,7 +17,7 @@ public class GeneratedClassUtils {
                 throw new RuntimeException("The clazz cannot be null!");
             }
 
-            name = clazz.getCanonicalName();
+            name = clazz.getName();
             try {
                 Class c = Class.forName(name);
 
