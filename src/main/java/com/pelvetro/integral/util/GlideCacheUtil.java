@@ -1,6 +1,7 @@
 package com.pelvetro.integral.util;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
@@ -28,6 +29,7 @@ public class GlideCacheUtil {
             Glide.get(context).clearMemory();
             new Thread(() -> Glide.get(context).clearDiskCache()).start();
         } else {
+            new Handler(Looper.getMainLooper()).post(() -> Glide.get(context).clearMemory());
             Glide.get(context).clearDiskCache();
         }
     }
