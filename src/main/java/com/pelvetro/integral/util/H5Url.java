@@ -231,9 +231,9 @@ public class H5Url {
      */
     public static final String getNewApplyPayUrl(){
         if (!Config.isTestEnv) {
-            return H5Url.h5Address + "/quickpay/index.html";
+            return H5Url.h5Address + "quickpay/index.html";
         } else {
-            return H5Url.h5Address + "/quickpay/index.html";
+            return H5Url.h5Address + "quickpay/index.html";
         }
     }
 }
