@@ -37,7 +37,7 @@ public class ImageFactory {
         // Integer KB division: up to 513,023 bytes (500 * 1024 + 1023) still counts as 500 and
         // stops the loop. Each pass re-encodes the original bitmap at the lower quality (100, 90,
         // 80...), so losses don't stack.
-        while (output.toByteArray().length / 1024 > 500) {
+        while (output.toByteArray().length / 1024 > 500 && options > 0) {
             output.reset();
             options -= 10;
             mutibitmap.compress(Bitmap.CompressFormat.JPEG, options, output);
@@ -57,10 +57,15 @@ public class ImageFactory {
             try {
                 fos.write(output.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 LogUtils.e(e.getMessage());
                 e.printStackTrace();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             LogUtils.e(e.getMessage());
@@ -100,7 +105,7 @@ public class ImageFactory {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         int options = 100;
         mutibitmap.compress(Bitmap.CompressFormat.JPEG, options, output);
-        while (output.toByteArray().length / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (output.toByteArray().length / 1024 > 100 && options > 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             output.reset();
             options -= 10;
             mutibitmap.compress(Bitmap.CompressFormat.JPEG, options, output); //这里压缩options%，把压缩后的数据存放到output中
@@ -238,12 +243,18 @@ public class ImageFactory {
         bitmap = BitmapFactory.decodeFile(srcPath, options);
         w = (int) (w / be);
         h = (int) (h / be);
-        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
+        if (bitmap != null)
+            bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true);
         try {
             FileOutputStream out = new FileOutputStream(desPath);
-            if (bitmap != null)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (FileNotFoundException e) {
+            try {
+                if (bitmap != null)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -251,14 +262,26 @@ public class ImageFactory {
 
     public static String file2String(File file) {
         byte[] buffer = null;
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = new FileInputStream(file);
+            inputStream = new FileInputStream(file);
             int length = inputStream.available();
             buffer = new byte[length];
             inputStream.read(buffer);
-            inputStream.close();
         } catch (IOException e) {
+            buffer = null;
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if (buffer == null) {
+            return null;
         }
         return Base64.encode(buffer);
     }
@@ -310,7 +333,15 @@ public class ImageFactory {
         Bitmap bitmap = null;
         try {
             InputStream inputStream = new FileInputStream(path);
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             bitmap = null;
             e.printStackTrace();
@@ -320,7 +351,7 @@ public class ImageFactory {
 
     public static Bitmap convertFileToBitmap(String path) {
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
-        newOpts.inJustDecodeBounds = true;
+        newOpts.inJustDecodeBounds = false;
         Bitmap bmp = BitmapFactory.decodeFile(path, newOpts);
         return bmp;
     }
@@ -337,9 +368,12 @@ public class ImageFactory {
             LogUtils.i("图片绝对路径：" + file.getAbsolutePath());
             BufferedOutputStream bos = new BufferedOutputStream(
                     new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
