@@ -36,16 +36,13 @@ public abstract class OnLoginCallback extends ActivityLifecycleCallbacksAdapter 
     }
 
     /**
-     * Returns true whenever the most recently created activity is not a LoginActivity, including
-     * when none was recorded or it has been collected.
+     * Returns true when a LoginAuthActivity is destroyed and the most recently created activity is
+     * not a LoginActivity, including when none was recorded or it has been collected.
      */
     private boolean isBackLoginAuthActivity(Activity activity){
         if (activity instanceof LoginAuthActivity && this.getCurrentActivity() instanceof LoginAuthActivity){
             return true;
         }else if (activity instanceof LoginAuthActivity && !(getCurrentActivity() instanceof LoginActivity)){
-            return true;
-        }
-        if (!(getCurrentActivity() instanceof LoginActivity)){
             return true;
         }
         return false;
