@@ -17,7 +17,7 @@ import android.text.style.RelativeSizeSpan
 fun processPriceString1(priceString: String, size: Int): SpannableStringBuilder {
     return SpannableStringBuilder(trimPrice(priceString))
         .apply {
-            setSpan(AbsoluteSizeSpan(size), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(AbsoluteSizeSpan(size), 0, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         .append("元", RelativeSizeSpan(0.66f), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
