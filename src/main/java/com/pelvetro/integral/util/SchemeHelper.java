@@ -153,8 +153,8 @@ public class SchemeHelper {
                 return true;
             case SCHEME_HTTP:
             case SCHEME_HTTPS:
-                String taoBaoUrl = url.replace(SCHEME_HTTPS, SCHEME_TAOBAO);
-                String pddUrl = url.replace(SCHEME_HTTPS, SCHEME_PINDUODUO);
+                String taoBaoUrl = url.replaceFirst(SCHEME_HTTPS, SCHEME_TAOBAO);
+                String pddUrl = url.replaceFirst(SCHEME_HTTPS, SCHEME_PINDUODUO);
                 boolean jump = false;
                 if (url.startsWith("https://s.click.taobao.com") || url.startsWith("https://uland.taobao.com")
                         || url.startsWith("https://item.taobao.com") || url.startsWith("https://m.tb.cn")) {
@@ -573,11 +573,24 @@ public class SchemeHelper {
 
             if (index != -1) {
                 String data = source.substring(index + 5);
-                index = data.indexOf("}");
+                index = matchingBraceIndex(data);
                 this.data = data.substring(0, index + 1);
             } else {
                 this.data = uri.getQueryParameter("data");
             }
+        }
+
+        private static int matchingBraceIndex(String s) {
+            int depth = 0;
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '{') {
+                    depth++;
+                } else if (c == '}' && --depth == 0) {
+                    return i;
+                }
+            }
+            return -1;
         }
 
         public String getAction() {
