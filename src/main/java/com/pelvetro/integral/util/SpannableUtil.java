@@ -6,6 +6,8 @@ import android.text.style.RelativeSizeSpan;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SpannableUtil {
 
@@ -62,7 +64,7 @@ public class SpannableUtil {
     public static String formatPercentWithDecimalFloor(double d,String SurplusValue){
         // SurplusValue is a DecimalFormat pattern. FLOOR rounds toward negative infinity, e.g.
         // with "0.00", 1.239 gives 1.23 and -1.231 gives -1.24.
-        DecimalFormat decimalFormat = new DecimalFormat(SurplusValue);
+        DecimalFormat decimalFormat = new DecimalFormat(SurplusValue, new DecimalFormatSymbols(Locale.US));
         decimalFormat.setRoundingMode(RoundingMode.FLOOR);
         // parseDouble expects '.' as the decimal point, so the formatted text must use it.
         double value = Double.parseDouble(decimalFormat.format(d).toString());
