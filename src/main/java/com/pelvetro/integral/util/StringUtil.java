@@ -235,7 +235,7 @@ public class StringUtil {
         }
         if (uriString.contains(key)) {
             Uri uri = Uri.parse(uriString);
-            String queryParameter = uri.getQueryParameter(key);
+            String queryParameter = getRawQueryParameter(uri, key);
             // Only one kind of leftover separator is repaired per call. For example,
             // "a?token=1&b=2" becomes "a?&b=2" and then "a?b=2".
             String result = uriString.replace(key + "=" + (isEmpty(queryParameter) ? "" : queryParameter), "");
@@ -247,6 +247,19 @@ public class StringUtil {
             return result;
         }
         return uriString;
+    }
+
+    private static String getRawQueryParameter(Uri uri, String key) {
+        String query = uri.getEncodedQuery();
+        if (query == null) {
+            return null;
+        }
+        for (String pair : query.split("&")) {
+            if (pair.startsWith(key + "=")) {
+                return pair.substring(key.length() + 1);
+            }
+        }
+        return null;
     }
 
     public static String toJson(Object obj) {
