@@ -33,7 +33,7 @@ public class HomeRecyclerviewViewHolder extends HomeAbstractViewHolder<HomeProdu
 
     @Override
     public void bindHolder(HomeProductBean homeRecycleViewBean) {
-        // The adapter, layout manager and spacing decoration are created only on the first bind.
+        // The layout manager and spacing decoration are created only on the first bind.
         // Adding a decoration on every bind would stack the spacing.
         if (homeRecycleviewHorizontalAdapter == null) {
             homeRecycleviewHorizontalAdapter = new HomeRecycleviewHorizontalAdapter(context, homeRecycleViewBean.getProductBeanArrayList());
@@ -41,9 +41,10 @@ public class HomeRecyclerviewViewHolder extends HomeAbstractViewHolder<HomeProdu
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.addItemDecoration(new SpacesItemDecoration((int) DM.dpToPx(10)));
         } else {
-            // Later binds only notify the adapter built on the first bind. The bean passed now is
-            // not handed to it.
-            homeRecycleviewHorizontalAdapter.notifyDataSetChanged();
+            // Later binds build an adapter for the bean passed now. The layout manager and
+            // decoration from the first bind are kept.
+            homeRecycleviewHorizontalAdapter = new HomeRecycleviewHorizontalAdapter(context, homeRecycleViewBean.getProductBeanArrayList());
+            recyclerView.setAdapter(homeRecycleviewHorizontalAdapter);
         }
 
         // Applied on every bind, so a listener set after the first bind still reaches the adapter.
