@@ -142,7 +142,7 @@ public class InitializationService extends IntentService {
     private String getNameFromUrl(String url) {
         // If a part follows ".com", the name is the MD5 of that path without its query. Otherwise
         // it is the last path segment with the query stripped.
-        String[] split = url.split(".com");
+        String[] split = url.split("\\.com", 2);
         if (split.length > 1) {
             String name = split[1];
             String[] s = name.split("\\?");

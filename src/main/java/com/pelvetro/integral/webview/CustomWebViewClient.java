@@ -94,7 +94,7 @@ public class CustomWebViewClient extends WebViewClient {
     }
 
     private String getNameFromUrl(String url){
-        String[] split = url.split(".com");
+        String[] split = url.split("\\.com", 2);
         if (split.length > 1) {
             return MD5.getMessageDigest(split[1].split("\\?")[0]);
         }
