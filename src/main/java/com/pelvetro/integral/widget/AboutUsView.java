@@ -128,10 +128,17 @@ public class AboutUsView extends LinearLayout {
             public void onClick(View view) {
                 // etType must hold a decimal integer. Integer.valueOf throws NumberFormatException
                 // on empty or non-numeric text.
+                int type;
+                try {
+                    type = Integer.valueOf(etType.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showCustomToast("请输入类型");
+                    return;
+                }
                 WXMiniProgramUtil.Companion
                         .launchMiniProgram(context, etAppId.getText().toString(),
                                 etPath.getText().toString(),
-                                Integer.valueOf(etType.getText().toString()));
+                                type);
             }
         });
     }
