@@ -82,6 +82,8 @@ class AddReducePointLayout(context: Context, attrs: AttributeSet?) : LinearLayou
                                 value = charSequence.toString().toLong()
                             } catch (e: NumberFormatException) {
                                 setPromptText("请输入合法数字", null)
+                                onValueChangeListener?.onValueChange(-1)
+                                return
                             }
                             // Checks run in order: usable points, minimum, cap, then step. Each
                             // failing branch reports and returns, so only the first problem is
