@@ -85,7 +85,7 @@ public class EditText_Clear extends AppCompatEditText {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // The hit strip is the icon's width to the left of the right padding. For example,
             // width 600, padding 20 and icon 40 give x from 540 to 580.
-            if (clearDrawable != null && event.getX() <= (getWidth() - getPaddingRight()) && event.getX() >= (getWidth() - getPaddingRight() - clearDrawable.getBounds().width())) {
+            if (clearDrawable != null && getCompoundDrawables()[2] != null && event.getX() <= (getWidth() - getPaddingRight()) && event.getX() >= (getWidth() - getPaddingRight() - clearDrawable.getBounds().width())) {
                 setText("");
             }
         }
