@@ -40,7 +40,7 @@ public class JBWebView extends WebView {
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
         // Pages served over https still load their http images.
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
