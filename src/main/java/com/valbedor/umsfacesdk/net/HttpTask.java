@@ -51,15 +51,21 @@ public class HttpTask extends Task<String> {
 		if (setCookie != null) {
 			AsyGlobalInfo.cookie = setCookie;
 		}
-		InputStream in = conn.getInputStream();
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buf = new byte[1024];
-		int n;
-		while ((n = in.read(buf)) != -1) {
-			bytes.write(buf, 0, n);
+		try {
+			InputStream in = conn.getInputStream();
+			try {
+				byte[] buf = new byte[1024];
+				int n;
+				while ((n = in.read(buf)) != -1) {
+					bytes.write(buf, 0, n);
+				}
+			} finally {
+				in.close();
+			}
+		} finally {
+			conn.disconnect();
 		}
-		in.close();
-		conn.disconnect();
 		return bytes.toString("UTF-8");
 	}
 }
