@@ -140,6 +140,9 @@ public class AsyncOrder extends AsyncTask<Integer, Integer, XMLData.CodeData> {
 					context.startActivityForResult(intent, 100);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!context.isFinishing()) {
+						Utils.returnResultInfo(context, RespCode.EXCEPTION, RespInfo.EXCEPTION, "");
+					}
 				}
 			} else {
 				Utils.returnResultInfo(context, result.getRespCode(), result.getRespDesc(), "");
