@@ -75,7 +75,7 @@ public class DiTuiAdapter extends RecyclerView.Adapter<DiTuiAdapter.DiTuiViewHol
         holder.goodsPriceTv.setText("¥" + showPrice);
 
         // Set on every bind because holders are reused across rows.
-        holder.marketPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.marketPriceTv.getPaint().setFlags(holder.marketPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String marketPriceStr = SpannableUtil.formatPercent(goodsBean.getMarketPrice()*1.0/100);
         holder.marketPriceTv.setText("市场价" + marketPriceStr);
 

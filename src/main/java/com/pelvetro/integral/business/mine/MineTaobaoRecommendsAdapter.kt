@@ -37,8 +37,7 @@ class MineTaobaoRecommendsAdapter : BaseQuickAdapter<RecommendsList, BaseViewHol
         }
         val referencePriceTxt = holder.getView<TextView>(R.id.tvReferencePrice)
         val referencePriceTxtPaint = referencePriceTxt.paint
-        // Assigning flags replaces every existing paint flag with strike-through alone.
-        referencePriceTxtPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        referencePriceTxtPaint.flags = referencePriceTxtPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         referencePriceTxt.text = "\u6dd8\u5b9d\u53c2\u8003\u4ef7:${item.reservePrice}\u5143"
 
         try {

@@ -161,7 +161,7 @@ class ThirdLevelRightCategoryAdapter : BaseMultiItemQuickAdapter<Spu, SpuBaseVie
 
         val marketPriceTag =
             holder.getView<AppCompatTextView>(R.id.tvProductFakePrice)
-        marketPriceTag.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        marketPriceTag.paint.flags = marketPriceTag.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         marketPriceTag.text = SpannableStringBuilder("市场价:").append(
             marketPrice.divide(bigDecimalOf100, 2, RoundingMode.UP).toPlainString()
                 .processPriceString(SizeUtils.sp2px(12f))

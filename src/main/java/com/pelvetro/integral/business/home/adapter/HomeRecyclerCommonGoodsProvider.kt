@@ -168,8 +168,7 @@ class HomeRecyclerCommonGoodsProvider : BaseItemProvider<GoodsArticleListBean>()
                 )
                 // The full price is shown struck through beside the monthly figure.
                 tvFenqiTotalPrice?.text = SpannableUtil.formatDouble(price.toDouble().div(100)) + "元"
-                tvFenqiTotalPrice?.paint?.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                tvFenqiTotalPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             } catch (e: Exception) {
             }
         }

@@ -54,9 +54,7 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
                       tvLimitLine.visibility = View.VISIBLE
 
                       tvLimitLine.run {
-                          // Assigning rather than or-ing leaves strike-through as the only paint
-                          // flag.
-                          paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                          paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                           // sellPrice is treated as cents. It is truncated to a whole number, then
                           // divided by 100 to two places, rounding up. For example, 1999 becomes
@@ -79,7 +77,7 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
                       tvLimitLine.visibility = View.VISIBLE
 
                       tvLimitLine.run {
-                          paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                          paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                           val priceStr = item.sellPrice?.toLong()?.toBigDecimal()?.divide(bigDecimalOf100, 2, RoundingMode.UP)?.run {
                               processPriceString2(toPlainString(), SizeUtils.sp2px(12f))
@@ -116,7 +114,7 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
                       tvCash.text = content
                       tvLimitLine.visibility = View.VISIBLE
                       tvLimitLine.run {
-                          paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                          paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                           val priceStr = item.sellPrice?.toLong()?.toBigDecimal()?.divide(bigDecimalOf100, 2, RoundingMode.UP)?.run {
                               processPriceString2(toPlainString(), SizeUtils.sp2px(12f))
@@ -141,7 +139,7 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
                 tvLimitLine.visibility = View.VISIBLE
 
                 tvLimitLine.run {
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     val priceStr = item.sellPrice?.toLong()?.toBigDecimal()?.divide(bigDecimalOf100, 2, RoundingMode.UP)?.run {
                         processPriceString2(toPlainString(), SizeUtils.sp2px(12f))
                     }

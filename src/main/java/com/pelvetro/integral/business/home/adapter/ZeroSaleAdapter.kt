@@ -40,7 +40,7 @@ class ZeroSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimitS
             holder.getView<ImageView>(R.id.ivZeroProduct)
         )
         holder.getView<AppCompatTextView>(R.id.tvSellPrice).let {
-            it.paint.apply { flags = Paint.STRIKE_THRU_TEXT_FLAG }
+            it.paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             // Prices are in cents: 1999 becomes 19.99. Dividing a whole number by 100 at scale 2
             // is exact, so RoundingMode.UP never changes a digit.
             it.text =

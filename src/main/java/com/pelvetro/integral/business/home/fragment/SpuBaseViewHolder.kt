@@ -270,7 +270,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
                 }
 
                 getView<AppCompatTextView>(R.id.tvProductFakePrice).apply {
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     text = SpannableStringBuilder("市场价:").append(
                         fackePrice.divide(bigDecimalOf100, 2, RoundingMode.UP).toPlainString()
                             .processPriceString(SizeUtils.sp2px(12f))
@@ -418,7 +418,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
                 .into(getView<ImageView>(R.id.sivProductImg))
 
             getView<AppCompatTextView>(R.id.tvProductFakePrice).apply {
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = SpannableStringBuilder("淘宝参考价:").append(
                     fackePrice.toPlainString().processPriceString(SizeUtils.sp2px(12f))
                 )
@@ -516,7 +516,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
             }
 
             getView<AppCompatTextView>(R.id.tvProductFakePrice).apply {
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = SpannableStringBuilder("拼多多参考价:").append(
                     pingprice.divide(bigDecimalOf100, RoundingMode.CEILING).setScale(2, 4)
                         .toPlainString().processPriceString(SizeUtils.sp2px(12f))
@@ -645,7 +645,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
                 .into(getView<ImageView>(R.id.sivProductImg))
 
             getView<AppCompatTextView>(R.id.tvProductFakePrice).apply {
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = SpannableStringBuilder("淘宝市场价:").append(
                     fackePrice.toPlainString().processPriceString(SizeUtils.sp2px(12f))
                 )
@@ -707,7 +707,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
             }
 
             getView<AppCompatTextView>(R.id.tvProductFakePrice).apply {
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = SpannableStringBuilder("淘宝市场价:").append(
                     fackePrice.toPlainString().processPriceString(SizeUtils.sp2px(12f))
                 )

@@ -173,7 +173,7 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
             // The cast happens before the division, so cents are kept: 12345 gives 123.45.
             float old = (float) data.getMarketPrice() / 100;
             tvPriceOrigin.setText("¥" + NumFormatUtil.FormatDoubleTwo(String.valueOf(old)));
-            tvPriceOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPriceOrigin.getPaint().setFlags(tvPriceOrigin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             String payType = data.getPayType();
             String points = data.getPoints();

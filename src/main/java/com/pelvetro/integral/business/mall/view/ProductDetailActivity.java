@@ -406,7 +406,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailViewInterfa
             //市场价
             String marketPrice = SpannableUtil.formatPercent(Double.valueOf(detailBean.getMarketPrice()) / 100.0);
             tvMarketPrice.setText("¥" + marketPrice);
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             //快递费
             String freight = detailBean.getFreight();
             // A null or non-positive freight means free shipping. A positive value in fen is the
