@@ -34,6 +34,7 @@ import com.pelvetro.integral.util.UserUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
+import java.net.URLEncoder
 import java.math.RoundingMode
 import org.json.JSONObject
 
@@ -203,9 +204,9 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
                 val llProductTagContainer = getView<LinearLayout>(R.id.llProductTagContainer)
                 llProductTagContainer.removeAllViews()
                 if (UserUtil.isVip()) {
-                    // For members, any discount below the full price swaps the price tag for the
+                    // For members, a discount from 1 to 99 swaps the price tag for the
                     // special-price drawable and clears its text.
-                    if (BigDecimal(sku.memberDiscount).divide(bigDecimalOf100).compareTo(BigDecimal.ONE) < 0) {
+                    if (sku.memberDiscount > 0 && BigDecimal(sku.memberDiscount).divide(bigDecimalOf100).compareTo(BigDecimal.ONE) < 0) {
                         setBackgroundResource(
                             R.id.tvProductPriceTag,
                             R.drawable.icon_yuanbaoka_special_price_tag
@@ -393,7 +394,7 @@ class SpuBaseViewHolder(view: View) : BaseViewHolder(view) {
                     itemView.context,
                     H5Url.CY_GOODS_DETAIL_TMALL + "?appId=Changyoyo_Life_Central" +
                             "&itemId=${abstractSpu.spuCode}" +
-                            "&clickUrl=${spuJson.optString("clickUrl")}" +
+                            "&clickUrl=${URLEncoder.encode(spuJson.optString("clickUrl"), "UTF-8")}" +
                             "&couponAmount=${spuJson.optInt("couponAmount")}" +
                             "&couponStartFee=${spuJson.optString("couponStartFee")}" +
                             "&couponStartTime=${spuJson.optString("couponStartTime")}" +
