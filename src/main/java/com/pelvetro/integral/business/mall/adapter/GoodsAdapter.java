@@ -166,14 +166,16 @@ public class GoodsAdapter extends BaseAdapter<GoodsBean.ItemsBean> {
         ImageView ivGoodBg = holder.getView(R.id.good_bg_img);
         ImageLoadUtil.loadImageDefault(descriptionBean.getAdPic(),ivGoodBg);
         String storeCount = descriptionBean.getStoreCount();
-        // The badge shows only when storeCount parses to 0. When storeCount is empty, its
-        // visibility is left as it was. Non-numeric text throws.
+        // The badge shows only when storeCount parses to 0. When storeCount is empty, it is
+        // hidden. Non-numeric text throws.
         if (!TextUtils.isEmpty(storeCount)){
             if (Integer.parseInt(storeCount)==0){
                 imageView.setVisibility(View.VISIBLE);
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
+        } else {
+            imageView.setVisibility(View.INVISIBLE);
         }
 
 
@@ -194,9 +196,9 @@ public class GoodsAdapter extends BaseAdapter<GoodsBean.ItemsBean> {
     }
     @Override
     public int getItemCount() {
-        // Ignores the data size while restricted.
+        // While restricted, reports at most 4 rows, never more than the items loaded.
         if(isRestrictCount){
-            return 4;
+            return Math.min(4, super.getItemCount());
         }
         return super.getItemCount();
     }
