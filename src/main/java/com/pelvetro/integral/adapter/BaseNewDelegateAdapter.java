@@ -74,6 +74,9 @@ public abstract class BaseNewDelegateAdapter<T> extends DelegateAdapter.Adapter<
      * emptied too. Null or empty input leaves no rows.
      */
     public void setNewData(List<T> data) {
+        if (data == mData) {
+            data = new ArrayList<>(data);
+        }
         mData.clear();
         if (!StringUtils.listIsEmpty(data))
             mData.addAll(data);
