@@ -137,6 +137,12 @@ class ThirdLevelRightCategoryFragment :
         }
     }
 
+    override fun onQuerySpuByCategoryFailed(code: String, errorMsg: String) {
+        // A failed load-more steps the page back, so the next pull asks for the same page.
+        if (smartRefreshLayout.isLoading) page--
+        super.onQuerySpuByCategoryFailed(code, errorMsg)
+    }
+
     /**
      * Ends whichever indicator is running, refresh or load-more.
      */
