@@ -182,7 +182,7 @@ public class OrderFragment extends BaseFragment<OrderViewInterface, OrderPresent
 
             @Override
             public void searchMallOrderDetail(String trace) {
-                String url = H5Url.h5Address + "/order/detail.htm";
+                String url = H5Url.h5Address + "order/detail.htm";
                 String url2 = url + "?trace=" + trace;
                 WebViewActivity.launch(mContext, url2);
             }
