@@ -249,7 +249,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
         b.setOnBannerListener(listener)
         val list: MutableList<Any?> = arrayListOf()
         for (item in adList) {
-            list.add(item.advertiseViewImg)
+            list.add(item.advertiseViewImg ?: "")
         }
         if (list.isNotEmpty()) {
             b.setImages(list)
