@@ -30,8 +30,8 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
         holder.setText(R.id.tvTitle, item.goodsName)
         val tvCash = holder.getView<AppCompatTextView>(R.id.tvCash)
         val tvLimitLine = holder.getView<AppCompatTextView>(R.id.tvLimitLine)
-        // Only platforms 0 and 2 set the price, strike-through line and image. Platform 0 further
-        // branches on payType.
+        // Only platforms 0 and 2 set the price, strike-through line and image; other platforms clear
+        // them. Platform 0 further branches on payType.
         when (item.goodsPlatform) {
             0 -> {
               when (item.payType) {
@@ -147,6 +147,11 @@ class LimitSaleAdapter(var activityCode: String?) : BaseQuickAdapter<ZeroOrLimit
                 }
 
                 ImageLoadUtil.loadImageWithAbsolutePath(item.goodsThumbnailUrl, holder.getView(R.id.ivLimitProduct))
+            }
+            else -> {
+                tvCash.text = ""
+                tvLimitLine.visibility = View.INVISIBLE
+                holder.setImageDrawable(R.id.ivLimitProduct, null)
             }
         }
 
