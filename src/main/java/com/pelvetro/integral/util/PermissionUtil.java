@@ -110,7 +110,7 @@ public abstract class PermissionUtil {
      * @param permission
      * @return
      */
-    public static boolean lacksPermission(String permission) {
+    public static boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(AppContext.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -197,7 +197,7 @@ public class SchemeHelper {
                 return true;
             case SCHEME_TEL:
                 String phone = url.substring(4);
-                if (PermissionUtil.lacksPermission(Manifest.permission.CALL_PHONE)) {
+                if (PermissionUtil.hasPermission(Manifest.permission.CALL_PHONE)) {
                     context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
                 } else {
                     ToastUtil.showCustomToast("请开启电话权限");
@@ -281,7 +281,7 @@ public class SchemeHelper {
                         }
                     });
                 } else if (TextUtils.equals(action, "call")) { //拨打电话
-                    if (PermissionUtil.lacksPermission(Manifest.permission.CALL_PHONE)) {
+                    if (PermissionUtil.hasPermission(Manifest.permission.CALL_PHONE)) {
                         context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uriBean.getData())));
                     } else {
                         ToastUtil.showCustomToast("请开启电话权限");
@@ -472,7 +472,7 @@ public class SchemeHelper {
         if (context == null
                 || ((Activity) context).isDestroyed()
                 || ((Activity) context).isFinishing()
-                || PermissionUtil.lacksPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                || PermissionUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 || isPermissonsDenied()) {
             return;
         }

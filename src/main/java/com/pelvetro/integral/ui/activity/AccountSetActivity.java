@@ -308,8 +308,8 @@ public class AccountSetActivity extends BaseActivity<AccountViewInterface, Accou
 
     //判断是否已经获得存储空间都摄像头权限
     private boolean checkPermissionsIsAgree() {
-        return PermissionUtil.lacksPermission(Manifest.permission.CAMERA) &&
-                PermissionUtil.lacksPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+        return PermissionUtil.hasPermission(Manifest.permission.CAMERA) &&
+                PermissionUtil.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
 
     }
 

@@ -378,7 +378,7 @@ public class AddressActivity extends BaseActivity<AddressViewInterface, AddressP
 
     public void goToContact(int requestCode) {
         SystemUtil.closeSoftInput(this);
-        if (!PermissionUtil.lacksPermission(Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionUtil.hasPermission(Manifest.permission.READ_CONTACTS)) {
             ToastUtil.showCustomToast("请先开通权限");
             return;
         }
