@@ -136,7 +136,7 @@ public abstract class CaptchaVerifier implements ReportSender.ResponseListener {
         callbackDone = false;
         dialogShown = false;
         settings.reset();
-        session = ReportPayload.create(settings.getMessage(), settings.getSignatureUnused(), settings.getChallengeId());
+        session = ReportPayload.create(settings.getMessage(), settings.getToken(), settings.getChallengeId());
         if (checkEnvironment()) {
             if (System.currentTimeMillis() - lastVerifyTime <= MIN_VERIFY_INTERVAL_MS) {
                 return;
@@ -144,7 +144,7 @@ public abstract class CaptchaVerifier implements ReportSender.ResponseListener {
             session.addEvent(ReportPayload.EVENT_ERROR, decodeBase64Xor(""), true);
             Map<String, String> data = new HashMap<>(4);
             data.put(decodeBase64Xor(""), settings.getChallengeId());
-            data.put(decodeString("", 48), settings.getSignatureUnused());
+            data.put(decodeString("", 48), settings.getToken());
             data.put(decodeBase64Xor(""), token);
             data.put(decodeBase64Xor(""), settings.getSignature());
             session.addEvent(ReportPayload.EVENT_SUBMIT, decodeBase64Xor(""), true);
@@ -238,16 +238,16 @@ public abstract class CaptchaVerifier implements ReportSender.ResponseListener {
 
     private void updateDialogProgress() {
         if (dialog != null) {
-            DebugLog.logInfo(decodeString("", 82) + settings.getToken() + decodeString("", 0)
+            DebugLog.logInfo(decodeString("", 82) + settings.getStatus() + decodeString("", 0)
                     + settings.getRetryCount());
-            dialog.updateProgress(settings.getToken(), settings.getRetryCount());
+            dialog.updateProgress(settings.getStatus(), settings.getRetryCount());
         }
     }
 
     public void verify() {
         callbackDone = false;
         dialogShown = false;
-        session = ReportPayload.create(settings.getMessage(), settings.getSignatureUnused(), settings.getChallengeId());
+        session = ReportPayload.create(settings.getMessage(), settings.getToken(), settings.getChallengeId());
         if (checkEnvironment()) {
             if (System.currentTimeMillis() - lastVerifyTime > MIN_VERIFY_INTERVAL_MS) {
                 session.addEvent(ReportPayload.EVENT_ERROR, decodeBase64Xor(""), true);

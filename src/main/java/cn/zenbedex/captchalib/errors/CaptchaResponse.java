@@ -56,7 +56,7 @@ public class CaptchaResponse {
     }
 
 
-    public int getToken() {
+    public int getStatus() {
         return status;
     }
 
@@ -102,7 +102,7 @@ public class CaptchaResponse {
         this.challengeId = challengeId;
     }
 
-    public String getSignatureUnused() {
+    public String getToken() {
         return this.token;
     }
 

@@ -82,7 +82,7 @@ public class DeviceReporter {
         random.nextBytes(r7);
         random.nextBytes(r8);
         String requestInfo = encryptedData + decodeXorHex("", 10) + response.getMessage() + decodeBase64Xor("")
-                + response.getChallengeId() + decodeXorHex("", 6) + response.getSignatureUnused();
+                + response.getChallengeId() + decodeXorHex("", 6) + response.getToken();
         String signInfo = response.getSignature()
                 + decodeBase64Xor("")  + decodeBase64Xor("")  + decodeBase64Xor("")  + buildTimestampedValue("" + response.getVersion());
         try {
@@ -192,7 +192,7 @@ public class DeviceReporter {
     public static Map buildBasicParams(cn.zenbedex.captchalib.errors.CaptchaResponse response) {
         Map map = new HashMap(5);
         map.put(decodeXorHex("", 72), response.getMessage());
-        map.put(decodeBase64Xor(""), response.getSignatureUnused());
+        map.put(decodeBase64Xor(""), response.getToken());
         map.put(decodeBase64Xor(""), decodeBase64Xor(""));
         map.put(decodeXorHex("", 49), decodeXorHex("", 41));
         map.put(decodeBase64Xor(""), response.getChallengeId());
