@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeMainListInterface> {
     /**
-     * Despite its name, this field holds the model. Each presenter instance creates its own.
+     * Each presenter instance creates its own model.
      */
-    private PointExchangeMainListModel pointExchangeMainListPresenter = new PointExchangeMainListModel();
+    private PointExchangeMainListModel pointExchangeMainListModel = new PointExchangeMainListModel();
 
     public void getPoint(BaseViewInterface bvi) {
-        pointExchangeMainListPresenter.getPoint(bvi, new MVPCallBack<ChangYoPointBean>() {
+        pointExchangeMainListModel.getPoint(bvi, new MVPCallBack<ChangYoPointBean>() {
             @Override
             public void _onNext(final ChangYoPointBean baseBean) {
                 getView().getPoint(baseBean);
@@ -41,7 +41,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
     }
 
     public void getCmccBindStatus(BaseViewInterface baseViewInterface) {
-        pointExchangeMainListPresenter.getCmccBindStatus(baseViewInterface, new MVPCallBack<QueryCmccBindStatusBean>() {
+        pointExchangeMainListModel.getCmccBindStatus(baseViewInterface, new MVPCallBack<QueryCmccBindStatusBean>() {
             @Override
             public void _onNext(final QueryCmccBindStatusBean queryCmccBindStatusBean) {
                 getView().getCmccBindStatus(queryCmccBindStatusBean);
@@ -58,7 +58,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
 
 
     public void getBocBindStatus(BaseViewInterface baseViewInterface) {
-        pointExchangeMainListPresenter.getBocBindStatus(baseViewInterface, new MVPCallBack<QueryBocCeairBindStatusBean>() {
+        pointExchangeMainListModel.getBocBindStatus(baseViewInterface, new MVPCallBack<QueryBocCeairBindStatusBean>() {
             @Override
             public void _onNext(final QueryBocCeairBindStatusBean bean) {
                 getView().getBocBindStatus(bean);
@@ -73,7 +73,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
 
 
     public void getCeairBindStatus(BaseViewInterface baseViewInterface) {
-        pointExchangeMainListPresenter.getCeairBindStatus(baseViewInterface, new MVPCallBack<QueryBocCeairBindStatusBean>() {
+        pointExchangeMainListModel.getCeairBindStatus(baseViewInterface, new MVPCallBack<QueryBocCeairBindStatusBean>() {
             @Override
             public void _onNext(final QueryBocCeairBindStatusBean bean) {
                 getView().getCeAirStatus(bean);
@@ -92,7 +92,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
      * is the only thing that tells the view which call answered.
      */
     public void bindCmcc(BaseViewInterface baseViewInterface, final int type) {
-        pointExchangeMainListPresenter.bindCmcc(baseViewInterface, new MVPCallBack<BindOrActiveCmccUrlBean>() {
+        pointExchangeMainListModel.bindCmcc(baseViewInterface, new MVPCallBack<BindOrActiveCmccUrlBean>() {
             @Override
             public void _onNext(final BindOrActiveCmccUrlBean bean) {
                 getView().bindOrActiveCmccUrl(bean, type);
@@ -110,7 +110,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
      * type alone.
      */
     public void bindBoc(BaseViewInterface baseViewInterface, final int type) {
-        pointExchangeMainListPresenter.bindBoc(baseViewInterface, new MVPCallBack<BindBocOrCeairBean>() {
+        pointExchangeMainListModel.bindBoc(baseViewInterface, new MVPCallBack<BindBocOrCeairBean>() {
             @Override
             public void _onNext(final BindBocOrCeairBean bean) {
                 getView().bindBocOrCeairUrl(bean, type);
@@ -125,7 +125,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
     }
 
     public void bindCeair(BaseViewInterface baseViewInterface, final int type) {
-        pointExchangeMainListPresenter.bindCeair(baseViewInterface, new MVPCallBack<BindBocOrCeairBean>() {
+        pointExchangeMainListModel.bindCeair(baseViewInterface, new MVPCallBack<BindBocOrCeairBean>() {
             @Override
             public void _onNext(final BindBocOrCeairBean bean) {
                 getView().bindBocOrCeairUrl(bean, type);
@@ -141,7 +141,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
 
 
     public void activateCmcc(BaseViewInterface baseViewInterface, final int type) {
-        pointExchangeMainListPresenter.activeCmcc(baseViewInterface, new MVPCallBack<BindOrActiveCmccUrlBean>() {
+        pointExchangeMainListModel.activeCmcc(baseViewInterface, new MVPCallBack<BindOrActiveCmccUrlBean>() {
             @Override
             public void _onNext(final BindOrActiveCmccUrlBean bean) {
                 getView().bindOrActiveCmccUrl(bean, type);
@@ -161,7 +161,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
      * with outer.
      */
     public void getExchangeRule(BaseViewInterface bvi, final String outer, final String point) {
-        pointExchangeMainListPresenter.getExchangeRule(bvi, outer, new MVPCallBack<ExchangeRuleBean>() {
+        pointExchangeMainListModel.getExchangeRule(bvi, outer, new MVPCallBack<ExchangeRuleBean>() {
             @Override
             public void _onNext(final ExchangeRuleBean bean) {
 
@@ -195,7 +195,7 @@ public class PointExchangeMainListPresenter extends BasePresenter<PointExchangeM
      * The list reaches the view as the model delivered it. Nothing here checks for empty or null.
      */
     public void getMorePointSource(BaseViewInterface baseViewInterface) {
-        pointExchangeMainListPresenter.getMorePointSource(baseViewInterface, new MVPCallBack<List<PartnerPointBean>>() {
+        pointExchangeMainListModel.getMorePointSource(baseViewInterface, new MVPCallBack<List<PartnerPointBean>>() {
             @Override
             public void _onNext(final List<PartnerPointBean> partnerPointBeans) {
                 getView().getMorePointSource(partnerPointBeans);
