@@ -186,9 +186,9 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
         rv_quick_entry.adapter = quickEntryAdapter
         quickEntryAdapter.setOnItemClickListener(object : OnItemClickListener<AdvertiseOnline> {
             override fun onItemClick(t: AdvertiseOnline, position: Int) {
-                // Despite its name, this holds the value returned by TraceData.onEvent, which is
-                // passed to the web page. A type other than 1 or 2 passes an empty string.
-                val batchNo = when (arguments?.getInt("type")) {
+                // The value returned by TraceData.onEvent is passed to the web page. A type other
+                // than 1 or 2 passes an empty string.
+                val traceKey = when (arguments?.getInt("type")) {
                     1 -> {
                         TraceData.onEvent(activity, "102481", "102577", t.id.toString())
                     }
@@ -197,7 +197,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
                     }
                     else -> ""
                 }
-                WebViewActivity.launch(mContext, t.jumpLink, batchNo)
+                WebViewActivity.launch(mContext, t.jumpLink, traceKey)
             }
         })
     }
@@ -216,7 +216,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
                 // images because updateBannerView adds one image per ad in the same order.
                 val advertiseOnline = ads[position]
                 val jumpLink = advertiseOnline.jumpLink
-                val batchNo = when (arguments?.getInt("type")) {
+                val traceKey = when (arguments?.getInt("type")) {
                     1 -> {
                         TraceData.onEvent(activity, "102481", "102576", advertiseOnline.id.toString())
                     }
@@ -225,7 +225,7 @@ class TaoBaoGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), Mal
                     }
                     else -> ""
                 }
-                WebViewActivity.launch(mContext, jumpLink, batchNo)
+                WebViewActivity.launch(mContext, jumpLink, traceKey)
             }
         })
     }
