@@ -48,11 +48,8 @@ public class TraceDataRequest {
         return this.preModuleCode;
     }
 
-    /**
-     * Writes preModuleCode only; moduleCode is left unchanged despite the parameter name.
-     */
-    public void setPreModuleCode(String moduleCode) {
-        this.preModuleCode = moduleCode;
+    public void setPreModuleCode(String preModuleCode) {
+        this.preModuleCode = preModuleCode;
     }
 
     public String getPosition() {
