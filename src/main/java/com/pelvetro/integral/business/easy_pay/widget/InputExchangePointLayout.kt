@@ -220,19 +220,19 @@ class InputExchangePointLayout @JvmOverloads constructor(context: Context, attri
         val valueStr = etPoint.text.toString()
         var start = 0
         var end = valueStr.length - 1
-        var trim = false
+        var startFound = false
         // Strips leading and trailing chars <= ' ', the same rule as Java String.trim().
         while (start <= end) {
-            val char = if (!trim) {
+            val index = if (!startFound) {
                 start
             } else {
                 end
             }
-            val b = valueStr[char] <= ' '
-            if (!trim) {
-                if (!b) trim = true else start++
+            val isBlank = valueStr[index] <= ' '
+            if (!startFound) {
+                if (!isBlank) startFound = true else start++
             } else {
-                if (!b) break
+                if (!isBlank) break
                 end--
             }
         }
