@@ -56,11 +56,11 @@ class FlingBehavior : AppBarLayout.Behavior {
         // succeeds.
         var o: Any? = null
         try {
-            val superField = paramClass.javaClass.superclass?.superclass?.superclass
-            if (superField != null) {
+            val superClass = paramClass.javaClass.superclass?.superclass?.superclass
+            if (superClass != null) {
                 // getDeclaredField throws rather than returning null when the field is absent,
                 // which sends control to the fallback.
-                val localField = superField.getDeclaredField("scroller")
+                val localField = superClass.getDeclaredField("scroller")
                 if (localField != null) {
                     localField.isAccessible = true
                     o = localField.get(paramClass)
@@ -70,9 +70,9 @@ class FlingBehavior : AppBarLayout.Behavior {
             try {
                 // Fallback for a hierarchy one level shallower, where the field is named
                 // mScroller. Any failure here leaves the result null.
-                val superField = paramClass.javaClass.superclass?.superclass
-                if (superField != null) {
-                    val localField = superField.getDeclaredField("mScroller")
+                val superClass = paramClass.javaClass.superclass?.superclass
+                if (superClass != null) {
+                    val localField = superClass.getDeclaredField("mScroller")
                     if (localField != null) {
                         localField.isAccessible = true
                         o = localField.get(paramClass)
