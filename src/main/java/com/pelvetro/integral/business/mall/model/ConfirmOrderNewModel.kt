@@ -64,37 +64,37 @@ class ConfirmOrderNewModel {
             getUsablePoints,
             getStillPoint,
             Function3<HttpResult<CouponListResponse>, HttpResult<UsablePointsResp>, HttpResult<JsonObject>, HttpResult<OrderPointInterval>>
-            { th, th2, th3 ->
+            { couponResult, usablePointsResult, stillPointResult ->
                 var couponNewList: List<CouponNew> = Collections.emptyList()
                 var couponNew: CouponNew? = null
                 // If the points request fails, or succeeds with no data, the point count falls
                 // back to 0.
-                val signData = if (th2.isSuccess) th2.data?.points ?: 0L else 0L
-                val usablePointsData = if (th2.isSuccess) th2.data else null
+                val presentPoints = if (usablePointsResult.isSuccess) usablePointsResult.data?.points ?: 0L else 0L
+                val usablePointsData = if (usablePointsResult.isSuccess) usablePointsResult.data else null
                 // The stillExchangePoints field is read only when this request reports success.
                 // Otherwise the amount is 0.
-                val availableAmountData = if (th3.isSuccess) th3.data.get("stillExchangePoints").asLong else 0L
+                val availableAmountData = if (stillPointResult.isSuccess) stillPointResult.data.get("stillExchangePoints").asLong else 0L
                 // The coupon list and the preselected coupon are replaced only when the list has
                 // at least one entry. An absent or empty list leaves an empty list and a null
                 // coupon.
-                th.data?.let {
+                couponResult.data?.let {
                     it.couponDetailList?.let {
-                        val couponNew1 = it.firstOrNull()
-                        if (couponNew1 != null) {
+                        val firstCoupon = it.firstOrNull()
+                        if (firstCoupon != null) {
                             couponNewList = it
-                            couponNew = couponNew1
+                            couponNew = firstCoupon
                         }
                     }
                 }
                 val httpResult = HttpResult<OrderPointInterval>()
                 val pointInterval = OrderPointInterval(toplimit = 0, lowerlimit = 0, stillExchangePoints = availableAmountData,
-                    paySource = paySource, presentPoints = signData, usablePoints = usablePointsData,
+                    paySource = paySource, presentPoints = presentPoints, usablePoints = usablePointsData,
                     couponList = couponNewList, selectCoupon = couponNew)
                 httpResult.data = pointInterval
                 // The combined result takes its code from the usable-points response alone. Its
                 // message joins the points and still-exchange messages, separated by a comma.
-                httpResult.respCode = th2.respCode
-                httpResult.respMsg = th2.respMsg + "," + th3.respMsg
+                httpResult.respCode = usablePointsResult.respCode
+                httpResult.respMsg = usablePointsResult.respMsg + "," + stillPointResult.respMsg
                 return@Function3 httpResult
             })
         HttpUtil.getInstance().toSubscribe(
