@@ -53,34 +53,34 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
         val llGoodsContainer = holder.getView<LinearLayout>(R.id.llGoodsContainerOfTheShop)
         // Holders are reused, so goods rows from an earlier bind are removed before rebuilding.
         llGoodsContainer.removeAllViews()
-        var totalPrice0 = BigDecimal.ZERO
-        var totalPrice1 = BigDecimal.ZERO
-        var goodDiscount0 = BigDecimal.ZERO
-        var goodDiscount2 = BigDecimal.ZERO
+        var shopCashPrice = BigDecimal.ZERO
+        var shopPointsPrice = BigDecimal.ZERO
+        var cashDiscount = BigDecimal.ZERO
+        var pointsDiscount = BigDecimal.ZERO
         var goodAmount = 0L
         val useVipPrice = isVip()
         item.second?.forEach {
             val goodsContainer = LayoutInflater.from(llGoodsContainer.context)
                 .inflate(R.layout.layout_confirm_order_item_goods_item, llGoodsContainer, false)
-            val holder2 = BaseViewHolder(goodsContainer)
-            llGoodsContainer.addView(holder2.itemView)
-            holder2.setText(R.id.tvGoodsName, it.spuName)
+            val goodsHolder = BaseViewHolder(goodsContainer)
+            llGoodsContainer.addView(goodsHolder.itemView)
+            goodsHolder.setText(R.id.tvGoodsName, it.spuName)
 
             ImageLoadUtil.loadImageWithCorner(
                 it.smallPic,
-                holder2.getView(R.id.sivGoodsImg),
+                goodsHolder.getView(R.id.sivGoodsImg),
                 true,
                 2
             )
 
             val specValues = it.specMap?.values?.toList() ?: Collections.emptyList()
-            holder2.setText(R.id.tvGoodsType, Joiner.on(",").skipNulls().join(specValues))
-            holder2.setGone(R.id.tvGoodsType, specValues.isEmpty())
+            goodsHolder.setText(R.id.tvGoodsType, Joiner.on(",").skipNulls().join(specValues))
+            goodsHolder.setGone(R.id.tvGoodsType, specValues.isEmpty())
 
             // The display price is price divided by bigDecimalOf100, rounded up to two decimals.
             // The "points" and "comb" branches below overwrite this text.
             val goodPrice = BigDecimal(it.price).divide(bigDecimalOf100, 2, RoundingMode.UP).toPlainString()
-            holder2.setText(R.id.tvGoodsPrice, goodPrice)
+            goodsHolder.setText(R.id.tvGoodsPrice, goodPrice)
             // The piece count uses skuNum, while all totals multiply by num.
             goodAmount += it.skuNum
 
@@ -88,16 +88,16 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
             // nor a tag. The cash difference, and except for "cust" the points difference, are
             // summed per shop times num.
             if (it.memberDiscount in 1..99) {
-                goodDiscount0 = goodDiscount0.add(
+                cashDiscount = cashDiscount.add(
                     BigDecimal(it.price).subtract(BigDecimal(it.memberPrice)).multiply(it.num)
                 )
 
                 if (!TextUtils.equals(it.payType, "cust")) {
-                    goodDiscount2 = goodDiscount2.add(
+                    pointsDiscount = pointsDiscount.add(
                         BigDecimal(it.points).subtract(BigDecimal(it.memberPoints)).multiply(it.num)
                     )
                 }
-                val llGoodsTagContainer = holder2.getView<LinearLayout>(R.id.llGoodsTagContainer)
+                val llGoodsTagContainer = goodsHolder.getView<LinearLayout>(R.id.llGoodsTagContainer)
                 // The tag layout follows UserUtil.isVip() alone, while prices use useVipPrice,
                 // which also counts the footer checkbox.
                 val tagContainer = LayoutInflater.from(llGoodsTagContainer.context).inflate(
@@ -113,52 +113,52 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
 
             when (it.payType) {
                 "points" -> {
-                    holder2.setText(R.id.tvGoodsPrice, "${it.points}积分")
-                    totalPrice1 = totalPrice1.add(it.getRealPoints(useVipPrice).multiply(it.num))
+                    goodsHolder.setText(R.id.tvGoodsPrice, "${it.points}积分")
+                    shopPointsPrice = shopPointsPrice.add(it.getRealPoints(useVipPrice).multiply(it.num))
                 }
                 "comb" -> {
-                    holder2.setText(R.id.tvGoodsPrice, "$goodPrice + ${it.points}积分")
-                    totalPrice0 = totalPrice0.add(it.getRealPrice(useVipPrice).multiply(it.num))
-                    totalPrice1 = totalPrice1.add(it.getRealPoints(useVipPrice).multiply(it.num))
+                    goodsHolder.setText(R.id.tvGoodsPrice, "$goodPrice + ${it.points}积分")
+                    shopCashPrice = shopCashPrice.add(it.getRealPrice(useVipPrice).multiply(it.num))
+                    shopPointsPrice = shopPointsPrice.add(it.getRealPoints(useVipPrice).multiply(it.num))
                 }
                 "cust" -> {
                     // For the subtotal, a points-shown "cust" price is counted as points.
                     // calculateOrderTotalPrice instead puts it in composePrice, which is added to
                     // the cash amount.
                     if (it.isPointsShow) {
-                        holder2.setText(R.id.tvGoodsPrice, BigDecimal(it.price).toPlainString().processPoints())
-                        totalPrice1 = totalPrice1.add(it.getRealPrice(useVipPrice).multiply(it.num))
+                        goodsHolder.setText(R.id.tvGoodsPrice, BigDecimal(it.price).toPlainString().processPoints())
+                        shopPointsPrice = shopPointsPrice.add(it.getRealPrice(useVipPrice).multiply(it.num))
                     } else {
-                        totalPrice0 = totalPrice0.add(it.getRealPrice(useVipPrice).multiply(it.num))
+                        shopCashPrice = shopCashPrice.add(it.getRealPrice(useVipPrice).multiply(it.num))
                     }
 
-                    val llGoodsTagContainer = holder2.getView<LinearLayout>(R.id.llGoodsTagContainer)
+                    val llGoodsTagContainer = goodsHolder.getView<LinearLayout>(R.id.llGoodsTagContainer)
                     val tagContainer = LayoutInflater.from(llGoodsTagContainer.context)
                         .inflate(R.layout.layout_item_changyo_jifen_tag, llGoodsTagContainer, false)
                     (tagContainer as AppCompatTextView).text = "积分可用"
                     llGoodsTagContainer.addView(tagContainer)
                 }
                 else -> {
-                    totalPrice0 = totalPrice0.add(it.getRealPrice(useVipPrice).multiply(it.num))
+                    shopCashPrice = shopCashPrice.add(it.getRealPrice(useVipPrice).multiply(it.num))
                 }
             }
             // Items with 20 or fewer in stock get an extra tag next to any others.
             if (it.stock <= 20) {
-                val llGoodsTagContainer = holder2.getView<LinearLayout>(R.id.llGoodsTagContainer)
+                val llGoodsTagContainer = goodsHolder.getView<LinearLayout>(R.id.llGoodsTagContainer)
                 val tagContainer = LayoutInflater.from(llGoodsTagContainer.context)
                     .inflate(R.layout.layout_item_changyo_jifen_tag, llGoodsTagContainer, false)
                 (tagContainer as AppCompatTextView).text = "库存紧张"
                 llGoodsTagContainer.addView(tagContainer)
             }
-            holder2.setText(R.id.tvGoodsAmount, "x${it.skuNum}")
+            goodsHolder.setText(R.id.tvGoodsAmount, "x${it.skuNum}")
         }
 
         // The points discount is rounded up to whole points, so 12.3 becomes 13.
-        var itemDiscount2Price = goodDiscount2.setScale(0, RoundingMode.UP)
+        var roundedPointsDiscount = pointsDiscount.setScale(0, RoundingMode.UP)
 
         // The discount row appears only when VIP prices apply and some discount is above zero.
         val hasDiscount = if (useVipPrice) {
-            if (goodDiscount0 > BigDecimal.ZERO || itemDiscount2Price > BigDecimal.ZERO) {
+            if (cashDiscount > BigDecimal.ZERO || roundedPointsDiscount > BigDecimal.ZERO) {
                 true
             } else {
                 false
@@ -169,43 +169,43 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
 
         holder.setGone(R.id.trDiscountInfo, !hasDiscount)
 
-        if (goodDiscount0 > BigDecimal.ZERO && itemDiscount2Price > BigDecimal.ZERO) {
+        if (cashDiscount > BigDecimal.ZERO && roundedPointsDiscount > BigDecimal.ZERO) {
             holder.setText(
                 R.id.tvDiscountAmount,
-                "-${formatDouble(goodDiscount0.divide(bigDecimalOf100).toDouble())}元，-${itemDiscount2Price.toPlainString()}积分"
+                "-${formatDouble(cashDiscount.divide(bigDecimalOf100).toDouble())}元，-${roundedPointsDiscount.toPlainString()}积分"
             )
-        } else if (goodDiscount0 > BigDecimal.ZERO) {
+        } else if (cashDiscount > BigDecimal.ZERO) {
             holder.setText(
                 R.id.tvDiscountAmount,
-                "-${formatDouble(goodDiscount0.divide(bigDecimalOf100).toDouble())}元"
+                "-${formatDouble(cashDiscount.divide(bigDecimalOf100).toDouble())}元"
             )
         } else {
             // This branch also covers both discounts being zero. hasDiscount then hides the row.
             holder.setText(
                 R.id.tvDiscountAmount,
-                "-${itemDiscount2Price}积分"
+                "-${roundedPointsDiscount}积分"
             )
         }
 
         // The points subtotal is rounded up to whole points before the zero checks.
-        totalPrice1 = totalPrice1.setScale(0, RoundingMode.UP)
+        shopPointsPrice = shopPointsPrice.setScale(0, RoundingMode.UP)
         // When both totals are zero, the last branch shows "0积分".
-        if (totalPrice0 > BigDecimal.ZERO && totalPrice1 > BigDecimal.ZERO) {
+        if (shopCashPrice > BigDecimal.ZERO && shopPointsPrice > BigDecimal.ZERO) {
             holder.setText(
                 R.id.tvSingleTotalPrice, HtmlCompat.fromHtml(
                     "共${goodAmount}件商品" +
                             " 小计：<b>" +
-                            "<font color=#CF2D2D>${formatDouble(totalPrice0.divide(bigDecimalOf100).toDouble())}元+${totalPrice1.toPlainString()}积分</font>" +
+                            "<font color=#CF2D2D>${formatDouble(shopCashPrice.divide(bigDecimalOf100).toDouble())}元+${shopPointsPrice.toPlainString()}积分</font>" +
                             "</b>",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             )
-        } else if (totalPrice0 > BigDecimal.ZERO) {
+        } else if (shopCashPrice > BigDecimal.ZERO) {
             holder.setText(
                 R.id.tvSingleTotalPrice, HtmlCompat.fromHtml(
                     "共${goodAmount}件商品" +
                             " 小计：<b>" +
-                            "<font color=#CF2D2D>${formatDouble(totalPrice0.divide(bigDecimalOf100).toDouble())}元" +
+                            "<font color=#CF2D2D>${formatDouble(shopCashPrice.divide(bigDecimalOf100).toDouble())}元" +
                             "</b>",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
@@ -215,7 +215,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
                 R.id.tvSingleTotalPrice, HtmlCompat.fromHtml(
                     "共${goodAmount}件商品" +
                             " 小计：<b>" +
-                            "<font color=#CF2D2D>${totalPrice1.toPlainString()}积分</font>" +
+                            "<font color=#CF2D2D>${shopPointsPrice.toPlainString()}积分</font>" +
                             "</b>",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
