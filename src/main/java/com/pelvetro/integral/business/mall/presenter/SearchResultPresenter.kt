@@ -79,23 +79,23 @@ class SearchResultPresenter : BasePresenter<SearchResultInterface>() {
                 allSearchResult.searchTabList.clear()
             }
             // merged items from all sources ordered by their price
-            allSearchResult.list.sortWith(Comparator { o, o1 ->
-                val d0 = when (o) {
-                    is Spu -> o.realAmount
-                    is TaobaokeItem -> o.realPrice
-                    is PddGoodsDetail -> o.realPrice
-                    else -> (o as Spu).realAmount
+            allSearchResult.list.sortWith(Comparator { first, second ->
+                val firstPrice = when (first) {
+                    is Spu -> first.realAmount
+                    is TaobaokeItem -> first.realPrice
+                    is PddGoodsDetail -> first.realPrice
+                    else -> (first as Spu).realAmount
                 }
                 // The second item is mapped to a price in the same way as the first.
-                val d1 = when (o1) {
-                    is Spu -> o1.realAmount
-                    is TaobaokeItem -> o1.realPrice
-                    is PddGoodsDetail -> o1.realPrice
-                    else -> (o1 as Spu).realAmount
+                val secondPrice = when (second) {
+                    is Spu -> second.realAmount
+                    is TaobaokeItem -> second.realPrice
+                    is PddGoodsDetail -> second.realPrice
+                    else -> (second as Spu).realAmount
                 }
                 // Sorts ascending across all sources, e.g. 9.9 before 12.0. sortWith is stable, so
                 // equal prices keep their source order.
-                d0.compareTo(d1)
+                firstPrice.compareTo(secondPrice)
             })
             result.data = allSearchResult
             // The merged result carries the first search's response code and message.
