@@ -748,15 +748,15 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
                 break;
 
             case R.id.tvQuestion:
-                JSONObject obj1 = new JSONObject();
+                JSONObject questionTrace = new JSONObject();
                 try {
-                    obj1.put("pageType_var", "我的");
-                    obj1.put("pageID_var", "102486");
-                    obj1.put("pageName_var", "APP我的");
-                    obj1.put("pitID_var", "APP_C1_3");
-                    obj1.put("pitName_var", "积分_说明");
-                    obj1.put("moduleID_var", "103172");
-                    obj1.put("moduleName_var", "顶部功能");
+                    questionTrace.put("pageType_var", "我的");
+                    questionTrace.put("pageID_var", "102486");
+                    questionTrace.put("pageName_var", "APP我的");
+                    questionTrace.put("pitID_var", "APP_C1_3");
+                    questionTrace.put("pitName_var", "积分_说明");
+                    questionTrace.put("moduleID_var", "103172");
+                    questionTrace.put("moduleName_var", "顶部功能");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -771,15 +771,15 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
                 break;
             case R.id.tvSetting:
                 TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_SETTINGS, 0);
-                JSONObject obj2 = new JSONObject();
+                JSONObject settingTrace = new JSONObject();
                 try {
-                    obj2.put("pageType_var", "我的");
-                    obj2.put("pageID_var", "102486");
-                    obj2.put("pageName_var", "APP我的");
-                    obj2.put("pitID_var", "APP_C1_2");
-                    obj2.put("pitName_var", "设置");
-                    obj2.put("moduleID_var", TraceData.MINE_SETTINGS);
-                    obj2.put("moduleName_var", "顶部功能");
+                    settingTrace.put("pageType_var", "我的");
+                    settingTrace.put("pageID_var", "102486");
+                    settingTrace.put("pageName_var", "APP我的");
+                    settingTrace.put("pitID_var", "APP_C1_2");
+                    settingTrace.put("pitName_var", "设置");
+                    settingTrace.put("moduleID_var", TraceData.MINE_SETTINGS);
+                    settingTrace.put("moduleName_var", "顶部功能");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -787,30 +787,30 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
                 break;
             case R.id.tvTransactionDetail:
                 TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_TRADE_DETAIL, 0);
-                JSONObject obj3 = new JSONObject();
+                JSONObject tradeDetailTrace = new JSONObject();
                 try {
-                    obj3.put("pageType_var", "我的");
-                    obj3.put("pageID_var", "102486");
-                    obj3.put("pageName_var", "APP我的");
-                    obj3.put("pitID_var", "APP_C1_1");
-                    obj3.put("pitName_var", "交易明细");
-                    obj3.put("moduleID_var", TraceData.MINE_TRADE_DETAIL);
-                    obj3.put("moduleName_var", "顶部功能");
+                    tradeDetailTrace.put("pageType_var", "我的");
+                    tradeDetailTrace.put("pageID_var", "102486");
+                    tradeDetailTrace.put("pageName_var", "APP我的");
+                    tradeDetailTrace.put("pitID_var", "APP_C1_1");
+                    tradeDetailTrace.put("pitName_var", "交易明细");
+                    tradeDetailTrace.put("moduleID_var", TraceData.MINE_TRADE_DETAIL);
+                    tradeDetailTrace.put("moduleName_var", "顶部功能");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 PointStatisticsDetailActivity.launch(getActivity());
                 break;
             case R.id.tvScoreExpandText:
-                JSONObject obj4 = new JSONObject();
+                JSONObject scoreExpandTrace = new JSONObject();
                 try {
-                    obj4.put("pageType_var", "我的");
-                    obj4.put("pageID_var", "102486");
-                    obj4.put("pageName_var", "APP我的");
-                    obj4.put("pitID_var", "APP_C1_5");
-                    obj4.put("pitName_var", "积分_兑分加赠");
-                    obj4.put("moduleID_var", "103173");
-                    obj4.put("moduleName_var", "顶部功能");
+                    scoreExpandTrace.put("pageType_var", "我的");
+                    scoreExpandTrace.put("pageID_var", "102486");
+                    scoreExpandTrace.put("pageName_var", "APP我的");
+                    scoreExpandTrace.put("pitID_var", "APP_C1_5");
+                    scoreExpandTrace.put("pitName_var", "积分_兑分加赠");
+                    scoreExpandTrace.put("moduleID_var", "103173");
+                    scoreExpandTrace.put("moduleName_var", "顶部功能");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -828,27 +828,27 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
                 }
                 break;
             case R.id.llEcoupon:
-                String traceKey1 = TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_COUPON, 0);
+                String couponTraceKey = TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_COUPON, 0);
                 // These H5Url templates take a single argument, filled with the same literal in
                 // the coupon, ticket and rights branches.
-                WebViewActivity.launch(mContext, String.format(H5Url.MINE_COUPON, "Changyoyo_Life_Central"), traceKey1);
+                WebViewActivity.launch(mContext, String.format(H5Url.MINE_COUPON, "Changyoyo_Life_Central"), couponTraceKey);
                 break;
 
             case R.id.llETicket:
-                String traceKey2 = TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_E_TICKET, 0);
-                JSONObject obj5 = new JSONObject();
+                String eTicketTraceKey = TraceData.onEvent(mContext, TraceData.Android_500_MINE, TraceData.MINE_E_TICKET, 0);
+                JSONObject eTicketTrace = new JSONObject();
                 try {
-                    obj5.put("pageType_var", "我的");
-                    obj5.put("pageID_var", "102486");
-                    obj5.put("pageName_var", "APP我的");
-                    obj5.put("pitID_var", "APP_C1_6");
-                    obj5.put("pitName_var", "卡券_去查看");
-                    obj5.put("moduleID_var", TraceData.MINE_E_TICKET);
-                    obj5.put("moduleName_var", "顶部功能");
+                    eTicketTrace.put("pageType_var", "我的");
+                    eTicketTrace.put("pageID_var", "102486");
+                    eTicketTrace.put("pageName_var", "APP我的");
+                    eTicketTrace.put("pitID_var", "APP_C1_6");
+                    eTicketTrace.put("pitName_var", "卡券_去查看");
+                    eTicketTrace.put("moduleID_var", TraceData.MINE_E_TICKET);
+                    eTicketTrace.put("moduleName_var", "顶部功能");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                WebViewActivity.launch(mContext, String.format(H5Url.MINE_E_TICKET, "Changyoyo_Life_Central"), traceKey2);
+                WebViewActivity.launch(mContext, String.format(H5Url.MINE_E_TICKET, "Changyoyo_Life_Central"), eTicketTraceKey);
                 break;
             case R.id.llRights:
                 WebViewActivity.launch(mContext, String.format(H5Url.OWN_RIGHTS_LIST, "Changyoyo_Life_Central"));
