@@ -45,7 +45,7 @@ import java.math.RoundingMode
 import org.json.JSONObject
 
 /**
- * Each row shows one Spu looked up by the item's spuCode. Spu results are cached in lruCache2, and
+ * Each row shows one Spu looked up by the item's spuCode. Spu results are cached in goodsCache, and
  * all outstanding requests are tracked in compositeDisposable.
  */
 class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layout.item_home_bottom_fall, null) {
@@ -61,7 +61,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
     var pddExtensionId: String? = null
 
     // 以对象实际内存占用计算大小，容量为最大可用内存的十分之一
-    internal val lruCache2 = object : LruCache<String, Serializable>(
+    internal val goodsCache = object : LruCache<String, Serializable>(
             (Runtime.getRuntime().maxMemory() / 10).toInt()
     ) {
 
@@ -114,7 +114,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
             }
             disposable = when (item.productType) {
                 "1" -> {
-                    val spu = lruCache2.get(item.spuCode)
+                    val spu = goodsCache.get(item.spuCode)
                     // A cached Spu is shown at once. The query still runs, rebinds the row and
                     // refreshes the cache with the newer result.
                     if (spu is Spu) {
@@ -139,7 +139,7 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
                             if (spu != null) {
                                 // A null result is never cached. bind has already hidden the row
                                 // for it.
-                                lruCache2.put(item.spuCode, spu)
+                                goodsCache.put(item.spuCode, spu)
                             }
                         }
                     }).also {

@@ -67,7 +67,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                     // All three product types share one cache keyed by spuCode, so the type check
                     // keeps a value of another type from being bound here. The query below still
                     // runs on a hit.
-                    val cache = lruCache2[item.spuCode]
+                    val cache = goodsCache[item.spuCode]
                     if (cache is Spu) {
                         holder.show()
                         holder.bind(cache, pageCode)
@@ -91,7 +91,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                 if (c != null) {
                                     // Only non-null results are cached. A null result is still
                                     // shown and bound.
-                                    lruCache2.put(item.spuCode, c)
+                                    goodsCache.put(item.spuCode, c)
                                 }
                             }
                         }
@@ -106,7 +106,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                             0,
                             0
                         )
-                    val cache = lruCache2[item.spuCode]
+                    val cache = goodsCache[item.spuCode]
                     if (cache is TaobaokeItem) {
                         holder.show()
                         holder.bind(cache, item, pageCode)
@@ -140,7 +140,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                         } else {
                                             holder.show()
                                             holder.bind(it, item, pageCode)
-                                            lruCache2.put(item.spuCode, it)
+                                            goodsCache.put(item.spuCode, it)
                                         }
                                     } ?: holder.hide()
                             }
@@ -157,7 +157,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                             0
                         )
 
-                    val cache = lruCache2[item.spuCode]
+                    val cache = goodsCache[item.spuCode]
                     if (cache is PddGoodsDetail) {
                         holder.show()
                         holder.bind(cache, item, pageCode, pddExtensionId)
@@ -180,7 +180,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
                                     ?.also {
                                         holder.show()
                                         holder.bind(it, item, pageCode, pddExtensionId)
-                                        lruCache2.put(item.spuCode, it)
+                                        goodsCache.put(item.spuCode, it)
                                     } ?: holder.hide()
                             }
                         }
@@ -204,7 +204,7 @@ class HomeRecyclerViewFragmentAdapter(val pageCode: String) :
     }
 
     // 缓存容量为最大内存的十分之一，按对象估算的内存大小计量
-    private val lruCache2 =
+    private val goodsCache =
         object : LruCache<String, Serializable>((Runtime.getRuntime().maxMemory() / 10).toInt()) {
             // Size is counted in estimated bytes to match the capacity. With a 256 MB max heap,
             // the cache holds about 25.6 MB of estimated objects. The Int conversion truncates
