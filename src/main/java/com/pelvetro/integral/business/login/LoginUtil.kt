@@ -23,16 +23,15 @@ fun setFormatPrivacyRuleStr(context: Context, view: TextView) {
     // The two bracketed titles are located by text, so the clickable ranges below follow this
     // string if the wording changes.
     val mainRegStr = "知晓并同意《用户协议》和《隐私政策》"
-    val mainRegNotice: CharSequence = mainRegStr
 
     //协议start和end
-    val agreementStart = mainRegNotice.indexOf("《用户协议》")
+    val agreementStart = mainRegStr.indexOf("《用户协议》")
     // 6 is the length of 《用户协议》 including both brackets, so the span covers exactly the bracketed
     // title. Changing the marker text needs this length changed too.
     val agreementEnd = agreementStart + 6
 
     //隐私start和end
-    val vip = mainRegNotice.indexOf("《隐私政策》")
+    val vip = mainRegStr.indexOf("《隐私政策》")
     // Same 6-character length for 《隐私政策》. If the marker is missing, indexOf returns -1 and setSpan
     // rejects the negative start.
     val vipEnd = vip + 6

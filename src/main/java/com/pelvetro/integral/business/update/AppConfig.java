@@ -65,9 +65,7 @@ public class AppConfig {
                 Api.getDefault().updateApp(Util.getRequest());
         HttpUtil.getInstance().toSubscribe(appInfoObservable, new ProgressSubscriber<VersionInfoBean>(baseViewInterface) {
             @Override
-            protected void _onNext(final VersionInfoBean temp) {
-                final VersionInfoBean response = temp;
-
+            protected void _onNext(final VersionInfoBean response) {
                 String upgrade = response.getUpgrade();
 
                 if (upgrade != null && upgrade.equals("1")) {

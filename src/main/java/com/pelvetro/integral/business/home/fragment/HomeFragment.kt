@@ -868,9 +868,8 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             requireView().findViewById<GridLayout>(R.id.glHomeEntry2).isVisible =
                                 true
 
-                            val new = list
                             requireView().findViewById<GridLayout>(R.id.glHomeEntry2).removeAllViews()
-                            new.forEachIndexed { index, advertiseOnline ->
+                            list.forEachIndexed { index, advertiseOnline ->
                                 if (advertiseOnline != null) {
 
                                     // The index passed here is the grid position that

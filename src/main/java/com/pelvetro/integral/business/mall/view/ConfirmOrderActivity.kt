@@ -164,7 +164,6 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderView, ConfirmOrderPresente
      */
     private fun queryOrderPointsInterval() {
         val queryCouponListParam = confirmOrderAdapter.getQueryCouponListParam()
-        val intent = intent
         val listPairs = intent?.getSerializableExtra("list") as? Pair<String, ArrayList<Sku>>
         listPairs?.first?.let {
             // Nothing is queried when the Pair's first element is null.

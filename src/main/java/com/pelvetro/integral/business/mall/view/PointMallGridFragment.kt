@@ -221,15 +221,14 @@ class PointMallGridFragment : BaseFragment<MallViewInterface, MallPresenter>(), 
     }
 
     override fun onQueryFirstAdvcontentSuccess(t: AdvContent) {
-        var data = t
-        if (data != null) {
-            var adList = data.advertiseOnlines
+        if (t != null) {
+            var adList = t.advertiseOnlines
             // Replies with a null body or an unrecognised code are ignored.
-            when (data.featuredFirstCode) {
+            when (t.featuredFirstCode) {
                 "Android_500_AdJFSC001",
                 "Android_500_AdJFSC002", -> {
                     // 业务模块1、2
-                    data.featuredFirstCode?.let {
+                    t.featuredFirstCode?.let {
                         updateBusinessUI(it, adList)
                     }
                 }

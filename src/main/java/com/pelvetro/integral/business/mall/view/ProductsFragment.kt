@@ -51,7 +51,6 @@ class ProductsFragment : BaseFragment<ProductsViewInterface, GetProductsPresente
 
     override fun onQueryFFirstContentSuccess(fFirstContent: FFirstContent?) {
         fFirstContent?.run {
-            val total = total
             // Only an empty first page shows the blank view. A zero total on a later page takes
             // the list branch.
             if (total == 0 && currentPage == 1) {
