@@ -4,23 +4,22 @@ import android.view.View
 import com.pelvetro.integral.bean.AdvContent
 import com.pelvetro.integral.bean.AdvertiseOnline
 import com.pelvetro.integral.ui.activity.WebViewActivity
-import kotlin.jvm.internal.Ref
 
 internal class AdvertiseThreeClickListener(
-    private val adThree: Ref.ObjectRef<*>,
+    private val adThree: AdvertiseOnline,
     private val mAdContent: AdvContent,
     private val homeFragment: HomeFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // The pit ID set after slot 3 is applied before the jump check, so a click counts even
-        // without a jump. element must hold an AdvertiseOnline.
+        // without a jump.
         homeFragment.setTopJiFenHuJuGioClick(3).put("pitID_var", "APP_A2_13")
-            .put("pitName_var", (adThree.element as AdvertiseOnline).advertiseIntroduce)
-        if ((adThree.element as AdvertiseOnline).canJumpWebviewUrl()) {
+            .put("pitName_var", adThree.advertiseIntroduce)
+        if (adThree.canJumpWebviewUrl()) {
             WebViewActivity.launch(
                 homeFragment.mContext,
-                (adThree.element as AdvertiseOnline).jumpLink
+                adThree.jumpLink
             )
         }
     }

@@ -109,7 +109,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 import org.json.JSONObject
-import kotlin.jvm.internal.Ref
 
 class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewInterface {
 
@@ -716,7 +715,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             }
 
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityOne).run{
-                                setOnClickListener(AdvertiseOneClickListener(Ref.ObjectRef<Any>().apply { element = activityOneAdvertiseOnline },advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseOneClickListener(activityOneAdvertiseOnline,advContent,this@HomeFragment))
                             }
 
                             val activityTwoAdvertiseOnline =
@@ -728,7 +727,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                                 )
                             }
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityTwo).run{
-                                setOnClickListener(AdvertiseTwoClickListener(Ref.ObjectRef<Any>().apply { element = activityTwoAdvertiseOnline },advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseTwoClickListener(activityTwoAdvertiseOnline,advContent,this@HomeFragment))
                             }
 
                             val activityThreeAdvertiseOnline =
@@ -741,7 +740,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
                             }
 
                             requireView().findViewById<ScaledImageView>(R.id.ivActivityThree).run{
-                                setOnClickListener(AdvertiseThreeClickListener(Ref.ObjectRef<Any>().apply { element = activityThreeAdvertiseOnline },advContent,this@HomeFragment))
+                                setOnClickListener(AdvertiseThreeClickListener(activityThreeAdvertiseOnline,advContent,this@HomeFragment))
                             }
 
 
