@@ -56,24 +56,24 @@ class ShopCarNewAdapter :
 
     override fun convert(holder: BaseViewHolder, item: Sku) {
         when (holder.itemViewType) {
-            -99 -> convertHeader(holder, item)
-            -100 -> convertContent(holder, item)
-            -101 -> convertInvalidHeader(holder, item)
-            -102 -> convertInvalidContent(holder, item)
+            Sku.HEADER_TYPE -> convertHeader(holder, item)
+            Sku.NORMAL_TYPE -> convertContent(holder, item)
+            Sku.INVALID_HEADER_TYPE -> convertInvalidHeader(holder, item)
+            Sku.INVALID_CONTENT_TYPE -> convertInvalidContent(holder, item)
         }
     }
 
     init {
         // 商家
-        addItemType(-99, R.layout.recycler_view_item_shop_car_header)
+        addItemType(Sku.HEADER_TYPE, R.layout.recycler_view_item_shop_car_header)
         addItemType(0, R.layout.recycler_view_item_shop_car_header)
         // 商品
-        addItemType(-100, R.layout.recycler_view_item_shop_car)
+        addItemType(Sku.NORMAL_TYPE, R.layout.recycler_view_item_shop_car)
         // 失效商品类型
         //失效商品Header
-        addItemType(-101, R.layout.recycler_view_item_shop_car_header_invalid)
+        addItemType(Sku.INVALID_HEADER_TYPE, R.layout.recycler_view_item_shop_car_header_invalid)
         // 失效商品
-        addItemType(-102, R.layout.recycler_view_item_shop_car_invalid)
+        addItemType(Sku.INVALID_CONTENT_TYPE, R.layout.recycler_view_item_shop_car_invalid)
     }
 
     /**
@@ -238,21 +238,21 @@ class ShopCarNewAdapter :
             // item is already updated, so it counts as selected.
             for ((index, orderBean) in data.withIndex()) {
                 //失效商品之后不再查找
-                if (orderBean.itemType == -101 ||
-                    orderBean.itemType == -102) break
+                if (orderBean.itemType == Sku.INVALID_HEADER_TYPE ||
+                    orderBean.itemType == Sku.INVALID_CONTENT_TYPE) break
                 if (!TextUtils.equals(item.merId, orderBean.merId)) continue
                 //取消选中商品时，商家同时取消选中
-                if (!isSelect && orderBean.itemType == -99) {
+                if (!isSelect && orderBean.itemType == Sku.HEADER_TYPE) {
                     orderBean.isSelected = isSelect
                     selectMap[orderBean.merId] = isSelect
                     break
                 }
 
-                if (orderBean.itemType == -99) {
+                if (orderBean.itemType == Sku.HEADER_TYPE) {
                     merchantPos = index
                 }
                 //选中商品时，判断这个商品的所属商家其他商品的状态来改变商家的状态
-                if (isSelect && orderBean.itemType != -99) {
+                if (isSelect && orderBean.itemType != Sku.HEADER_TYPE) {
                     // One unselected sibling is enough to keep the header unselected, so the scan
                     // stops here.
                     if (!orderBean.isSelected) {
@@ -370,7 +370,7 @@ class ShopCarNewAdapter :
     fun setAllSelect(b: Boolean) {
         for (sku in data) {
             sku.isSelected = b
-            if (sku.itemType == -99) {
+            if (sku.itemType == Sku.HEADER_TYPE) {
                 //记录商家选中状态
                 selectMap[sku.merId] = b
             } else {
@@ -391,7 +391,7 @@ class ShopCarNewAdapter :
         for (orderBean in data) {
             // A row counts as selected if either selectMap or its own flag says so. The sum is of
             // skuNum quantities, not of rows.
-            if (orderBean.itemType == -100 && (selectMap[orderBean.skuCode] == true || orderBean.isSelected)) {
+            if (orderBean.itemType == Sku.NORMAL_TYPE && (selectMap[orderBean.skuCode] == true || orderBean.isSelected)) {
                 s += orderBean.skuNum
             }
         }
@@ -406,7 +406,7 @@ class ShopCarNewAdapter :
     val selectGoodsList: ArrayList<Sku> get() {
         val list = ArrayList<Sku>()
         for (orderBean in data) {
-            if (orderBean.itemType == -100 && (selectMap[orderBean.skuCode] == true || orderBean.isSelected))
+            if (orderBean.itemType == Sku.NORMAL_TYPE && (selectMap[orderBean.skuCode] == true || orderBean.isSelected))
                 list.add(orderBean)
         }
         return list
@@ -419,7 +419,7 @@ class ShopCarNewAdapter :
     fun checkGoodsNumOverMaxBuy(): Boolean {
         var notPass = false
         for ((index, orderBean) in data.withIndex()) {
-            if (orderBean.itemType != -100) continue
+            if (orderBean.itemType != Sku.NORMAL_TYPE) continue
             if (selectMap[orderBean.skuCode] == true || orderBean.isSelected) {
                 // Each over-limit item asks the listener to reset it to maxBuy(). The result is
                 // true if any item did.
@@ -440,7 +440,7 @@ class ShopCarNewAdapter :
     val selectGoodsCategoryCount: Int get() {
         var s = 0
         for (orderBean in data) {
-            if (orderBean.itemType == -100) {
+            if (orderBean.itemType == Sku.NORMAL_TYPE) {
                 if (selectMap[orderBean.skuCode] == true || orderBean.isSelected) {
                     s++
                 }
@@ -457,7 +457,7 @@ class ShopCarNewAdapter :
     val goodsCategoryCount: Int get() {
         var s = 0
         for (orderBean in data) {
-            if (orderBean.itemType == -100) {
+            if (orderBean.itemType == Sku.NORMAL_TYPE) {
                 s++
             }
         }
@@ -473,7 +473,7 @@ class ShopCarNewAdapter :
     val deleteGoods: List<String> get() {
         val list = ArrayList<String>()
         for (orderBean in data) {
-            if (orderBean.itemType == -100) {
+            if (orderBean.itemType == Sku.NORMAL_TYPE) {
                 // Only the bean flag is read here, not selectMap.
                 if (orderBean.isSelected) {
                     orderBean.skuCode?.let {
@@ -506,8 +506,8 @@ class ShopCarNewAdapter :
         // A header with no goods left is followed by a different merId or is the last row.
         // Example: in [H(A), H(B), G(B)], A is marked for removal.
         for ((index, sku) in data.withIndex()) {
-            if (sku.itemType == -99) {
-                if (sku.itemType == -99) {
+            if (sku.itemType == Sku.HEADER_TYPE) {
+                if (sku.itemType == Sku.HEADER_TYPE) {
                     if (index + 1 >= data.size || !TextUtils.equals(
                             data[index + 1].merId,
                             sku.merId
@@ -525,11 +525,11 @@ class ShopCarNewAdapter :
             val sku = ite1.next()
             // The invalid header is dropped only when it is the last row, meaning no invalid goods
             // remain after it.
-            if (sku.itemType == -99 || sku.itemType == -101) {
-                if (sku.itemType == -99) {
+            if (sku.itemType == Sku.HEADER_TYPE || sku.itemType == Sku.INVALID_HEADER_TYPE) {
+                if (sku.itemType == Sku.HEADER_TYPE) {
 
                     if (mVendorIds.contains(sku.merId)) ite1.remove()
-                } else if (sku.itemType == -101 &&
+                } else if (sku.itemType == Sku.INVALID_HEADER_TYPE &&
                     !ite1.hasNext()
                 )
                     ite1.remove()
@@ -546,7 +546,7 @@ class ShopCarNewAdapter :
     val selectRequestPaySourceParam: List<PaySourceRequestInfo> get() {
         val list = ArrayList<PaySourceRequestInfo>()
         for (orderBean in data) {
-            if (orderBean.itemType == -100) {
+            if (orderBean.itemType == Sku.NORMAL_TYPE) {
                 if (selectMap[orderBean.skuCode] == true || orderBean.isSelected) {
                     list.add(PaySourceRequestInfo(orderBean.productType, orderBean.dzqType, orderBean.skuCode))
                 }
@@ -564,7 +564,7 @@ class ShopCarNewAdapter :
         get() {
             // Returns true when there are no regular goods rows, including for an empty list.
             for (sku in data) {
-                if (sku.itemType == -100 &&
+                if (sku.itemType == Sku.NORMAL_TYPE &&
                     (!selectMap.containsKey(sku.skuCode) || selectMap[sku.skuCode] != true) &&
                     !sku.isSelected
                 ) {
@@ -593,7 +593,7 @@ class ShopCarNewAdapter :
         var allGoodsPoint = BigDecimal.ZERO
         var cashPointsGoodsPrice = BigDecimal.ZERO
         for (goods in data) {
-            if (goods.itemType != -100 ||
+            if (goods.itemType != Sku.NORMAL_TYPE ||
                 selectMap[goods.skuCode] != true && !goods.isSelected
             ) {
                 continue

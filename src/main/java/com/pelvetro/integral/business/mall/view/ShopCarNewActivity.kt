@@ -203,10 +203,10 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
                         val shopObj = mainObj.skuInfo[0].copy()
                         shopObj.merId = mainObj.merId
                         shopObj.merName = mainObj.merName
-                        shopObj.itemType = -99
+                        shopObj.itemType = Sku.HEADER_TYPE
                         list.add(shopObj)
                         for (c in mainObj.skuInfo) {
-                            c.itemType = -100
+                            c.itemType = Sku.NORMAL_TYPE
                             list.add(c)
                         }
                     }
@@ -217,7 +217,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
                 val firstExpiredSku = it.firstOrNull { g -> !g.skuInfo.isNullOrEmpty() }?.skuInfo?.firstOrNull()
                 if (firstExpiredSku != null) {
                     val unValidShopCarData = firstExpiredSku.copy()
-                    unValidShopCarData.itemType = -101
+                    unValidShopCarData.itemType = Sku.INVALID_HEADER_TYPE
                     list.add(unValidShopCarData)
                 }
                 for (mainObj in it) {
@@ -225,7 +225,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
                         continue
                     }
                     for (c in mainObj.skuInfo) {
-                        c.itemType = -102
+                        c.itemType = Sku.INVALID_CONTENT_TYPE
                         list.add(c)
                     }
                 }
@@ -356,7 +356,7 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
             val list: ArrayList<Sku> = shopCarNewAdapter.selectGoodsList
             for (info in strategyList) {
                 for (skuInfo in list) {
-                    if (skuInfo.itemType == -100 && TextUtils.equals(info.goodsSku,
+                    if (skuInfo.itemType == Sku.NORMAL_TYPE && TextUtils.equals(info.goodsSku,
                                     skuInfo.skuCode)) {
                         skuInfo.paySource = info.paySource
                         skuInfo.accountList = info.accountList
