@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.pelvetro.integral.R;
 import com.pelvetro.integral.adapter.BaseAdapter;
 import com.pelvetro.integral.business.mall.bean.FlashSaleProductBean;
+import com.pelvetro.integral.business.mall.view.FlashSaleProductsFragment;
 import com.pelvetro.integral.util.AndroidUtil;
 import com.pelvetro.integral.util.ImageLoadUtil;
 import com.pelvetro.integral.util.NumFormatUtil;
@@ -112,7 +113,7 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
             // buttons, 2 shows buy or sold-out by stock, and any other value, including the
             // default 0, renders every row as ended.
             switch (status) {
-                case 3:
+                case FlashSaleProductsFragment.STATUS_TO_BEGIN:
                     //提醒台
                     tvSale.setVisibility(View.GONE);
                     tvSaleOver.setVisibility(View.GONE);
@@ -131,7 +132,7 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
                     tvLeftAmount.setVisibility(View.VISIBLE);
                     tvLeftAmount.setText("剩余" + stockLeft + "件");
                     break;
-                case 2:
+                case FlashSaleProductsFragment.STATUS_BEGINNING:
                     //正在抢
                     tvRemind.setVisibility(View.GONE);
                     tvCancelRemind.setVisibility(View.GONE);

@@ -234,11 +234,11 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
     private void handleBtnOnClick(int position, int btnType, FlashSaleProductBean bean) {
         remindSceneDetail = currentSceneDetail;
         switch (btnType) {
-            case 1:
+            case FlashSaleProductAdapter.BTN_REMIND:
                 TraceData.onEvent(getActivity(), "102481", "101343", 0);
                 presenter.uploadRemind(this, currentSceneDetail.getActivityId(), bean.getProductId(), "00", position);
                 break;
-            case 2:
+            case FlashSaleProductAdapter.BTN_CANCEL_REMIND:
                 TraceData.onEvent(getActivity(), "102481", "101345", 0);
                 presenter.uploadRemind(this, currentSceneDetail.getActivityId(), bean.getProductId(), "01", position);
                 break;
