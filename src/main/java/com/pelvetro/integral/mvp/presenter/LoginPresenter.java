@@ -93,19 +93,19 @@ public class LoginPresenter extends BasePresenter<LoginViewInterface> {
      * sends an empty phone, code, nickname and avatar; the bind variants fill them in.
      */
     public void weChatLogin(BaseViewInterface bvi, String openId) {
-        unionLogin(bvi, "01", openId, "", "", "", "");
+        unionLogin(bvi, LoginActivity.WECHAT_LOGIN, openId, "", "", "", "");
     }
 
     public void weiBoLogin(BaseViewInterface bvi, String uid) {
-        unionLogin(bvi, "02", uid, "", "", "", "");
+        unionLogin(bvi, LoginActivity.WEIBO_LOGIN, uid, "", "", "", "");
     }
 
     public void weChatLoginBindPhone(BaseViewInterface bvi, String openid, String userPhone, String verifyCode, String nickname, String headImgUrl) {
-        unionLogin(bvi, "01", openid, userPhone, verifyCode, nickname, headImgUrl);
+        unionLogin(bvi, LoginActivity.WECHAT_LOGIN, openid, userPhone, verifyCode, nickname, headImgUrl);
     }
 
     public void weiBoLoginBindPhone(BaseViewInterface bvi, String uid, String userPhone, String verifyCode, String nickname, String headImgUrl) {
-        unionLogin(bvi, "02", uid, userPhone, verifyCode, nickname, headImgUrl);
+        unionLogin(bvi, LoginActivity.WEIBO_LOGIN, uid, userPhone, verifyCode, nickname, headImgUrl);
     }
 
 

@@ -133,9 +133,9 @@ public class VerifyPhoneActivity extends BaseActivity<LoginViewInterface, LoginP
 
         // Only "01" and "02" send a request. Any other loginType, including null, makes the click
         // do nothing beyond the trace event.
-        if (TextUtils.equals(loginType, "01")){
+        if (TextUtils.equals(loginType, LoginActivity.WECHAT_LOGIN)){
             presenter.weChatLoginBindPhone(this, cyCode, removePhone, code, randomCode, imgCode);
-        } else if (TextUtils.equals(loginType, "02")){
+        } else if (TextUtils.equals(loginType, LoginActivity.WEIBO_LOGIN)){
             presenter.weiBoLoginBindPhone(this, cyCode, removePhone, code, randomCode, imgCode);
         }
     }
