@@ -52,7 +52,7 @@ public class AddressAdapter extends BaseAdapter<AddressBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, final AddressBean item, int position) {
-        ImageView selectImg = (ImageView) holder.getView(R.id.selectImg);
+        ImageView selectImg = holder.getView(R.id.selectImg);
         String AddressId = item.getAddressid();
         // Unselected rows hide the mark with GONE when isAddressActivity is set, and otherwise
         // with INVISIBLE, which keeps its space.
@@ -65,7 +65,7 @@ public class AddressAdapter extends BaseAdapter<AddressBean> {
                 selectImg.setVisibility(View.INVISIBLE);
             }
         }
-        TextView addressTv = (TextView) holder.getView(R.id.addressTv);
+        TextView addressTv = holder.getView(R.id.addressTv);
 
         if (item.getIsDefault() == 1) {
             // The two leading spaces give the icon span a character to replace, and the span

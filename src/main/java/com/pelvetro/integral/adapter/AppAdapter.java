@@ -20,7 +20,7 @@ public class AppAdapter extends BaseAdapter<SearchResultBean.ItemsBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, SearchResultBean.ItemsBean bean, int position) {
-        ImageView appImg = (ImageView) holder.getView(R.id.app_img);
+        ImageView appImg = holder.getView(R.id.app_img);
         holder.setText(R.id.app_name_tv, bean.getName());
         ImageLoadUtil.loadImageDefault(bean.getIcon(), appImg);
     }

@@ -33,12 +33,12 @@ public class ArticleAdapter extends BaseAdapter<GoodsArticleListBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsArticleListBean item, final int position) {
-        ImageView contentImg = (ImageView) holder.getView(R.id.imageView);
+        ImageView contentImg = holder.getView(R.id.imageView);
         String titlePicid = item.getTitlePicid();
         ImageLoadUtil.loadImageDefault(titlePicid, contentImg);
         holder.setText(R.id.titleTv, item.getTitle());
 
-        TextView likeCountTv = (TextView) holder.getView(R.id.likeCountTv);
+        TextView likeCountTv = holder.getView(R.id.likeCountTv);
         //点赞
         int likeCount = item.getPraiseNum();
         holder.setText(R.id.likeCountTv, String.valueOf(likeCount));
@@ -47,7 +47,7 @@ public class ArticleAdapter extends BaseAdapter<GoodsArticleListBean> {
             likeCountTv.setText("99+");
         }
         final int praiseStatus = item.getPraiseStatus();
-        ImageView starImg = (ImageView) holder.getView(R.id.starImg);
+        ImageView starImg = holder.getView(R.id.starImg);
         // A liked article (status 1) has its click handler cleared, because the recycled view may
         // still carry one from an earlier row.
         if (praiseStatus == 1) {
@@ -65,7 +65,7 @@ public class ArticleAdapter extends BaseAdapter<GoodsArticleListBean> {
                 }
             });
         }
-        RelativeLayout articleLayout = (RelativeLayout) holder.getView(R.id.articleLayout);
+        RelativeLayout articleLayout = holder.getView(R.id.articleLayout);
         articleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,21 +30,21 @@ public class CouponAdapter extends BaseAdapter<CouponBean> {
         long endDate = bean.getEndDate();
         long startDate = bean.getStartDate();
         String startDate1 = DateUtil.getLongTimeToData(startDate);
-        TextView amountTv = (TextView) holder.getView(R.id.textView);
+        TextView amountTv = holder.getView(R.id.textView);
         // Shows the validity range as start至end, with both ends formatted by
         // DateUtil.getLongTimeToData.
         holder.setText(R.id.userDateTv, DateUtil.getLongTimeToData(startDate) + "至" + DateUtil.getLongTimeToData(endDate));
         holder.setText(R.id.couponNameTv, bean.getCouponName());
 
         //优惠券描叙--介绍
-        TextView viewById = (TextView) holder.getView(R.id.couponDescTv);
+        TextView viewById = holder.getView(R.id.couponDescTv);
         if (!TextUtils.isEmpty(bean.getDiscountDesc())) {
             viewById.setVisibility(View.VISIBLE);
             viewById.setText("·" + Html.fromHtml(bean.getDiscountDesc()));
         } else
             viewById.setVisibility(View.INVISIBLE);
 
-        ImageView imageView = (ImageView) holder.getView(R.id.discountReduceImg);
+        ImageView imageView = holder.getView(R.id.discountReduceImg);
         //discountType 1现金券 2 积分券
         int discountType = Integer.parseInt(bean.getDiscountType());
         // Type 1 adds a ¥ prefix with the cash background and type 2 adds a 积 prefix with the
@@ -61,9 +61,9 @@ public class CouponAdapter extends BaseAdapter<CouponBean> {
         // Parsed with Integer.parseInt, so a null or non-numeric coupon type throws
         // NumberFormatException.
         int couponType = Integer.parseInt(bean.getCouponType());
-        TextView couponResourceTv = (TextView) holder.getView(R.id.couponResourceTv);
-        TextView discountCouponTv = (TextView) holder.getView(R.id.discountCouponTv);
-        TextView discountFullReduce = (TextView) holder.getView(R.id.discountFullReduceTv);
+        TextView couponResourceTv = holder.getView(R.id.couponResourceTv);
+        TextView discountCouponTv = holder.getView(R.id.discountCouponTv);
+        TextView discountFullReduce = holder.getView(R.id.discountFullReduceTv);
         // Only the sources pay, ZYTXX and HFCZDK set a label, and any other value keeps whatever
         // text the view already has.
         if (TextUtils.equals(matchSource, "pay")) {

@@ -66,7 +66,7 @@ public class FinanceCreditCardAdapter extends RecyclerView.Adapter<FinanceCredit
         public ImageView imageView;
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.iv_credit_card);
+            imageView = view.findViewById(R.id.iv_credit_card);
         }
     }
     OnItemClickListener onItemClickListener;

@@ -72,8 +72,8 @@ public class FunctionBallAdapter extends RecyclerView.Adapter<FunctionBallAdapte
         public ImageView imageView;
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.textView);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            textView = view.findViewById(R.id.textView);
+            imageView = view.findViewById(R.id.imageView);
         }
     }
     OnItemClickListener onItemClickListener;

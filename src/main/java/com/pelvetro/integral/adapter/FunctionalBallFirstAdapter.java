@@ -93,9 +93,9 @@ public class FunctionalBallFirstAdapter extends RecyclerView.Adapter<FunctionalB
         public ImageView viewHead;
         public ViewHolder(View view) {
             super(view);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-            firstTitle = (TextView) view.findViewById(R.id.tv_first_title);
-            viewHead = (ImageView) view.findViewById(R.id.view_head);
+            recyclerView = view.findViewById(R.id.recycler_view);
+            firstTitle = view.findViewById(R.id.tv_first_title);
+            viewHead = view.findViewById(R.id.view_head);
         }
     }
 

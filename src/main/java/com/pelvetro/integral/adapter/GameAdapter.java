@@ -19,7 +19,7 @@ public class GameAdapter extends BaseAdapter<Ad> {
     @Override
     protected void convert(BaseViewHolder helper, Ad item, int position) {
         helper.setText(R.id.gameNameTv,item.getAdName());
-        ImageView gameImage = (ImageView) helper.getView(R.id.gameImage);
+        ImageView gameImage = helper.getView(R.id.gameImage);
         ImageLoadUtil.loadImageDefault(item.getAdContent(),gameImage);
     }
 

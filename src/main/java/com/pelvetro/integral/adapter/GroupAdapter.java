@@ -36,7 +36,7 @@ public class GroupAdapter extends BaseAdapter<GroupBean.ItemsBean> {
 
         // The view with id group_purchase_goods_img receives the collage-type icon, and
         // group_purchase_type_img the item picture.
-        ImageView groupPurchaseTypeIcon = (ImageView) helper.getView(R.id.group_purchase_goods_img);
+        ImageView groupPurchaseTypeIcon = helper.getView(R.id.group_purchase_goods_img);
         // Only types 0 to 3 set an icon; any other value sets no image.
         switch (goodsDetails.getCollageType()){
             case 0:{
@@ -56,7 +56,7 @@ public class GroupAdapter extends BaseAdapter<GroupBean.ItemsBean> {
                 break;
             }
         }
-        ImageView groupPurchaseGoodImg = (ImageView) helper.getView(R.id.group_purchase_type_img);
+        ImageView groupPurchaseGoodImg = helper.getView(R.id.group_purchase_type_img);
         ImageLoadUtil.loadImageDefault(goodsDetails.getItemImg(),groupPurchaseGoodImg);
 
         helper.setText(R.id.group_purchase_count_tv,goodsDetails.getPersonNum()+"人成团");

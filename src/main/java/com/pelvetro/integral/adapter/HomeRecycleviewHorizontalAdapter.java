@@ -116,12 +116,12 @@ public class HomeRecycleviewHorizontalAdapter extends RecyclerView.Adapter<HomeR
 
         public ViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.img);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_price = (TextView) view.findViewById(R.id.tv_price);
-            iv_is_use_score = (ImageView) view.findViewById(R.id.iv_is_use_score);
-            item = (RelativeLayout) view.findViewById(R.id.item);
-            img_top = (ImageView) view.findViewById(R.id.img_top);
+            img = view.findViewById(R.id.img);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_price = view.findViewById(R.id.tv_price);
+            iv_is_use_score = view.findViewById(R.id.iv_is_use_score);
+            item = view.findViewById(R.id.item);
+            img_top = view.findViewById(R.id.img_top);
         }
     }
 

@@ -23,7 +23,7 @@ public class IndianaAdapter extends BaseAdapter<IndianaSelectionBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, IndianaSelectionBean item, int position) {
-        ImageView luckImage = (ImageView) helper.getView(R.id.luckImage);
+        ImageView luckImage = helper.getView(R.id.luckImage);
         ImageLoadUtil.loadImageDefault(item.getSmallPic(),luckImage);
         helper.setText(R.id.titleTv,item.getGoodsName());
         // Uses the device locale for the format call.
@@ -33,11 +33,11 @@ public class IndianaAdapter extends BaseAdapter<IndianaSelectionBean> {
 
         // Shares taken over total shares: 30 of 120 is 0.25.
         double progressPercent = (1.0*item.getJoinerNum()) / (1.0*item.getPartion());
-        ProgressBar progressBar = (ProgressBar) helper.getView(com.pelsarex.changyo.R.id.progressBar);
+        ProgressBar progressBar = helper.getView(com.pelsarex.changyo.R.id.progressBar);
         // Scaled to the bar's max and truncated: 0.25 with max 100 gives 25.
         progressBar.setProgress((int) (progressPercent*progressBar.getMax()));
 
-        CountDownView countDownView = (CountDownView) helper.getView(R.id.countDownView);
+        CountDownView countDownView = helper.getView(R.id.countDownView);
         countDownView.setmCountDownViewListener(new CountDownView.CountDownViewListener() {
             @Override
             public void onCountDownTimerFinish() {

@@ -21,11 +21,11 @@ public class MineListAdapter extends BaseAdapter<Ad> {
 
     @Override
     protected void convert(BaseViewHolder holder, Ad advertisement, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.listImageView);
+        ImageView imageView = holder.getView(R.id.listImageView);
         ImageLoadUtil.loadImageDefault(advertisement.getAdContent(), imageView);
         holder.setText(R.id.listNameTv, advertisement.getAdName());
         String adDesc = advertisement.getAdDesc();
-        LinearLayout llHelp = (LinearLayout) holder.getView(R.id.listLayout);
+        LinearLayout llHelp = holder.getView(R.id.listLayout);
         // TextUtils.equals accepts null, so a missing description counts as not "help" and the
         // layout is shown. Both branches set visibility because rows are reused.
         if (TextUtils.equals(adDesc, "help")) {

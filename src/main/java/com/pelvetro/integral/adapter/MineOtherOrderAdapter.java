@@ -22,9 +22,9 @@ public class MineOtherOrderAdapter extends BaseAdapter<AdvertiseOnline> {
 
     @Override
     protected void convert(BaseViewHolder holder, AdvertiseOnline advertiseOnline, int position) {
-        ImageView ivPic = (ImageView) holder.getView(R.id.mineImage);
-        TextView title = (TextView) holder.getView(R.id.mineNameTv);
-        ImageView ivDot = (ImageView) holder.getView(R.id.iv_msg_dot);
+        ImageView ivPic = holder.getView(R.id.mineImage);
+        TextView title = holder.getView(R.id.mineNameTv);
+        ImageView ivDot = holder.getView(R.id.iv_msg_dot);
         // Both branches set visibility, so a reused row does not keep a dot from the item it
         // showed before.
         if (advertiseOnline.isNeedExtend()) {

@@ -21,13 +21,13 @@ public class NewUserAwardAdapter extends BaseAdapter<NewUserAwardBean.Awardbean>
 
     @Override
     protected void convert(BaseViewHolder holder, NewUserAwardBean.Awardbean awardbean, int position) {
-        TextView content = (TextView) holder.getView(R.id.tv_award_amount);
+        TextView content = holder.getView(R.id.tv_award_amount);
         content.setText(awardbean.getContent());
 
-        TextView unit = (TextView) holder.getView(R.id.tv_award_unit);
+        TextView unit = holder.getView(R.id.tv_award_unit);
         unit.setText(awardbean.getUnit());
 
-        TextView productName = (TextView) holder.getView(R.id.tv_award_name);
+        TextView productName = holder.getView(R.id.tv_award_name);
         productName.setText(awardbean.getProductName());
     }
 

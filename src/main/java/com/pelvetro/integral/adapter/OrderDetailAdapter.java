@@ -40,8 +40,8 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
 
     @Override
     protected void convert(BaseViewHolder holder, SearchOrderBean.ElementsBean data, int position) {
-        RelativeLayout normalLayout = (RelativeLayout) holder.getView(R.id.layout);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(com.pelsarex.changyo.R.id.recyclerView);
+        RelativeLayout normalLayout = holder.getView(R.id.layout);
+        RecyclerView recyclerView = holder.getView(com.pelsarex.changyo.R.id.recyclerView);
         int orderVolidStatus = data.getOrderstatus();
         int orderStatus = data.getShipstatus();
         int payStatus = data.getPaystatus();
@@ -51,8 +51,8 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
         String source = data.getSource();
         String mhOutOrderId = data.getOutorderid();
         String orderType = data.getOrderType();
-        RoundImageView picImg = (RoundImageView) holder.getView(R.id.orderPicImg);
-        RelativeLayout headLayout = (RelativeLayout) holder.getView(R.id.orderLayout);
+        RoundImageView picImg = holder.getView(R.id.orderPicImg);
+        RelativeLayout headLayout = holder.getView(R.id.orderLayout);
         int goodsType = data.getGoodstype();
         if (TextUtils.equals(orderType, "mall")) {
             holder.setText(R.id.orderNumberTv, "商城订单编号：" + data.getTrace());
@@ -63,15 +63,15 @@ public class OrderDetailAdapter extends BaseAdapter<SearchOrderBean.ElementsBean
         } else if (TextUtils.equals(orderType, "c2c")) {
             holder.setText(R.id.orderNumberTv, "订单编号：" + data.getOrderId());
         }
-        TextView orderNumTv = (TextView) holder.getView(R.id.orderNumTv);
-        TextView orderPointTv = (TextView) holder.getView(R.id.orderPointTv);
-        TextView totalOrderNumTv = (TextView) holder.getView(R.id.totalOrderNumTv);
-        TextView orderMoneyTv = (TextView) holder.getView(R.id.orderMoneyTv);
-        TextView orderStateTv = (TextView) holder.getView(R.id.orderStateTv);
-        TextView refundTv = (TextView) holder.getView(R.id.refundTv);
-        TextView searchLogisticsTv = (TextView) holder.getView(R.id.searchLogisticsTv);
-        TextView orderPayTv = (TextView) holder.getView(R.id.orderPayTv);
-        TextView orderNameTv = (TextView) holder.getView(R.id.orderNameTv);
+        TextView orderNumTv = holder.getView(R.id.orderNumTv);
+        TextView orderPointTv = holder.getView(R.id.orderPointTv);
+        TextView totalOrderNumTv = holder.getView(R.id.totalOrderNumTv);
+        TextView orderMoneyTv = holder.getView(R.id.orderMoneyTv);
+        TextView orderStateTv = holder.getView(R.id.orderStateTv);
+        TextView refundTv = holder.getView(R.id.refundTv);
+        TextView searchLogisticsTv = holder.getView(R.id.searchLogisticsTv);
+        TextView orderPayTv = holder.getView(R.id.orderPayTv);
+        TextView orderNameTv = holder.getView(R.id.orderNameTv);
         String orderState = "";
         // The first match wins. payStatus 0 always shows 待付款, whatever orderStatus is. A CYPT
         // order with payStatus 2 and orderStatus 2 or 3 shows 已完成 or 待发货, not 拼团成功. The CYPT

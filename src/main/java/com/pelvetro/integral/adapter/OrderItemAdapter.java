@@ -17,8 +17,8 @@ public class OrderItemAdapter extends BaseAdapter<SearchOrderBean.ElementsBean.G
 
     @Override
     protected void convert(BaseViewHolder holder, SearchOrderBean.ElementsBean.GoodsBean goodsBean, int position) {
-        TextView pointTv = (TextView) holder.getView(R.id.orderPointTv);
-        RoundImageView system_info_icon = (RoundImageView) holder.getView(R.id.orderPicImg);
+        TextView pointTv = holder.getView(R.id.orderPointTv);
+        RoundImageView system_info_icon = holder.getView(R.id.orderPicImg);
         ImageLoadUtil.loadImageDefault(goodsBean.getSmallpic(), system_info_icon);
         ((TextView)holder.getView(R.id.orderNumTv)).setText("x" + goodsBean.getGoodsnum());
         holder.setText(R.id.orderNameTv, goodsBean.getGoodsname());

@@ -27,7 +27,7 @@ public class OrderStateAdapter extends BaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder holder, String text, int position) {
-        TextView tv = (TextView) holder.getView(R.id.stateNameTv);
+        TextView tv = holder.getView(R.id.stateNameTv);
         tv.setText(text);
         View view = holder.getView(R.id.view);
         if (selectIndex == position) {

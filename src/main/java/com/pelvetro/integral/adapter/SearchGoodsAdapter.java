@@ -42,13 +42,13 @@ public class SearchGoodsAdapter extends BaseAdapter<ItemsBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, ItemsBean s, int position) {
-        TextView goodsPriceTV = (TextView) holder.getView(R.id.goods_price_tv);
-        TextView point = (TextView) holder.getView(R.id.point_tv);
+        TextView goodsPriceTV = holder.getView(R.id.goods_price_tv);
+        TextView point = holder.getView(R.id.point_tv);
         // Hidden on every bind because rows are recycled. Only the "comb" branch below shows it
         // again.
         point.setVisibility(View.GONE);
         holder.setText(R.id.goods_title_tv, s.getName());
-        final TextView discountTv = (TextView) holder.getView(R.id.good_discount_tv);
+        final TextView discountTv = holder.getView(R.id.good_discount_tv);
         // Only the first description entry is read. A null or empty description list throws here.
         ItemsBean.DescriptionBean bean = s.getDescription().get(0);
 
@@ -148,8 +148,8 @@ public class SearchGoodsAdapter extends BaseAdapter<ItemsBean> {
         }
 
 
-        ScaledImageView imgCount = (ScaledImageView) holder.getView(R.id.img_count);
-        ImageView img = (ImageView) holder.getView(R.id.good_bg_img);
+        ScaledImageView imgCount = holder.getView(R.id.img_count);
+        ImageView img = holder.getView(R.id.good_bg_img);
 
         ImageLoadUtil.loadImageDefault(bean.getAdPic(), img);
 

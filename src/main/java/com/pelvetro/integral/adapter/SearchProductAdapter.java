@@ -37,15 +37,15 @@ public class SearchProductAdapter extends BaseAdapter<SearchProductBean> {
 
         if (searchProductBean == null) return;
 
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
-        ImageView ivImg = (ImageView) holder.getView(R.id.iv_img);
-        TextView tvCount = (TextView) holder.getView(R.id.iv_no_count);
-        TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
+        TextView tvName = holder.getView(R.id.tv_name);
+        ImageView ivImg = holder.getView(R.id.iv_img);
+        TextView tvCount = holder.getView(R.id.iv_no_count);
+        TextView tvPrice = holder.getView(R.id.tv_price);
 
-        TextView tvPointDeduct = (TextView) holder.getView(R.id.tv_label_point_deduct);
+        TextView tvPointDeduct = holder.getView(R.id.tv_label_point_deduct);
 
-        TextView tvFreeRates = (TextView) holder.getView(R.id.tv_label_free_rates);
-        TextView tvFreePrice = (TextView) holder.getView(R.id.tv_free_rates_price);
+        TextView tvFreeRates = holder.getView(R.id.tv_label_free_rates);
+        TextView tvFreePrice = holder.getView(R.id.tv_free_rates_price);
 
 
         tvName.setText(searchProductBean.getGoodsName());

@@ -31,10 +31,10 @@ public class TabAdapter extends BaseAdapter<GoodsCategoryBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsCategoryBean s, int position) {
-        TextView tabCategoryTv = (TextView) holder.getView(R.id.tabCategoryTv);
+        TextView tabCategoryTv = holder.getView(R.id.tabCategoryTv);
         holder.setText(R.id.tabCategoryTv, s.getCategoryName());
 
-        TextView indicatorView = (TextView) holder.getView(R.id.indicatorView);
+        TextView indicatorView = holder.getView(R.id.indicatorView);
         // Measures the text with no width limit so the indicator below matches the text width. The
         // layout params must be RelativeLayout.LayoutParams or the cast throws.
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

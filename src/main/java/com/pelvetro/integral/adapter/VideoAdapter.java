@@ -24,7 +24,7 @@ public class VideoAdapter extends BaseNewDelegateAdapter<Ad> {
 
     @Override
     protected void convert(BaseViewHolder holder, Ad o, int position) {
-        RecyclerView videoRecyclerView = (RecyclerView) holder.getView(R.id.videoRecyclerView);
+        RecyclerView videoRecyclerView = holder.getView(R.id.videoRecyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         videoRecyclerView.setLayoutManager(layoutManager);

@@ -16,7 +16,7 @@ public class VideoItemAdapter extends BaseAdapter<Ad> {
 
     @Override
     protected void convert(BaseViewHolder holder, Ad ad, int position) {
-        ScaledImageView imageView = (ScaledImageView) holder.getView(R.id.videoImg);
+        ScaledImageView imageView = holder.getView(R.id.videoImg);
         // adContent is loaded as the image, with bg_zhanwei as the placeholder.
         ImageLoadUtil.loadImage(ad.getAdContent(), imageView, R.drawable.bg_zhanwei, true);
     }

@@ -157,9 +157,9 @@ public  class AddressChoosePopupWindow extends BaseBottomPopupWindow implements 
 		// init runs only from the base constructor, so this registration happens once and dismiss
 		// undoes it. A dismissed instance gets no further events.
 		EventBus.getDefault().register(this);
-		closeImg = (ImageView) view.findViewById(R.id.closeImg);
+		closeImg = view.findViewById(R.id.closeImg);
 		closeImg.setOnClickListener(closeListener);
-		addAddressLayout = (RelativeLayout) view.findViewById(R.id.addAddressLayout);
+		addAddressLayout = view.findViewById(R.id.addAddressLayout);
 		addAddressLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -180,7 +180,7 @@ public  class AddressChoosePopupWindow extends BaseBottomPopupWindow implements 
 				}
 			}
 		});
-		addressRecyclerView = (RecyclerView) view.findViewById(R.id.addressRecyclerView);
+		addressRecyclerView = view.findViewById(R.id.addressRecyclerView);
 
 	}
 

@@ -31,7 +31,7 @@ public class ChoosePhotoPopupWindow extends BaseBottomPopupWindow implements Vie
 	}
 	@Override
 	public void init(View view) {
-		btnCancel  = (Button) view.findViewById(R.id.btn_cancel);
+		btnCancel = view.findViewById(R.id.btn_cancel);
 		btnChooseFromPhoto =view.findViewById(R.id.btn_choose_from_photo);
 		btnTakePhoto       = view.findViewById(R.id.btn_take_photo);
 		btnCancel.setOnClickListener(closeListener);

@@ -28,7 +28,7 @@ public class HomeRecyclerviewViewHolder extends HomeAbstractViewHolder<HomeProdu
     public HomeRecyclerviewViewHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+        recyclerView = itemView.findViewById(R.id.recyclerView);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class LoadingDialog extends Dialog {
         //inflate布局
         View  v = inflater.inflate(R.layout.loading_dialog_view, null);
         //LoadingView
-        LinearLayout layout = (LinearLayout)v.findViewById(R.id.dialog_view);
-        ImageView spaceshipImage = (ImageView)v.findViewById(R.id.img);
-        TextView tipTextView = (TextView)v.findViewById(R.id.tipTextView);
+        LinearLayout layout = v.findViewById(R.id.dialog_view);
+        ImageView spaceshipImage = v.findViewById(R.id.img);
+        TextView tipTextView = v.findViewById(R.id.tipTextView);
         //载入动画
         Animation  anima =  AnimationUtils.loadAnimation(context, R.anim.dialog_loading_animation);
         //进行动画操作

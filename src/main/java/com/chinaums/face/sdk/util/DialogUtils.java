@@ -33,8 +33,8 @@ public class DialogUtils {
 		LayoutParams lParams = window.getAttributes();
 		lParams.width = (int) (ScreenUtils.getScreenSize(context)[0] * 0.75f);
 
-		Button btnOk = (Button) tempD.findViewById(R.id.btn_ok);
-		TextView tvTip = (TextView) tempD.findViewById(R.id.content);
+		Button btnOk = tempD.findViewById(R.id.btn_ok);
+		TextView tvTip = tempD.findViewById(R.id.content);
 		tvTip.setText(TextUtils.isEmpty(des) ? "" : des);
 		btnOk.setText(TextUtils.isEmpty(btnokTxt) ? context.getString(R.string.ok) : btnokTxt);
 		btnOk.setOnClickListener(new DialogDismissClickListener(callback, tempD));
@@ -49,11 +49,11 @@ public class DialogUtils {
         tempD.setCancelable(cancel);
         tempD.show();
 
-        Button ok = (Button) tempD.findViewById(R.id.btn_ok);
-        Button cancelbtn = (Button) tempD.findViewById(R.id.btn_cancel);
+        Button ok = tempD.findViewById(R.id.btn_ok);
+        Button cancelbtn = tempD.findViewById(R.id.btn_cancel);
 
-        TextView tvContent = (TextView) tempD.findViewById(R.id.content);
-        TextView tvTitle = (TextView) tempD.findViewById(R.id.title);
+        TextView tvContent = tempD.findViewById(R.id.content);
+        TextView tvTitle = tempD.findViewById(R.id.title);
         tvTitle.setText(title);
         tvContent.setText(content);
 

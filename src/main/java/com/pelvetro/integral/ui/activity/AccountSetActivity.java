@@ -248,9 +248,9 @@ public class AccountSetActivity extends BaseActivity<AccountViewInterface, Accou
         updateNickNameDialog = new CustomDialog(this, R.layout.dialog_update_nickname) {
             @Override
             public void initSetting(Window window) {
-                Button updateNickNameBtn = (Button) window.findViewById(R.id.updateNickNameBtn);
+                Button updateNickNameBtn = window.findViewById(R.id.updateNickNameBtn);
 
-                EditText nickNameEdt = (EditText) window.findViewById(R.id.nickNameEdt);
+                EditText nickNameEdt = window.findViewById(R.id.nickNameEdt);
                 // The input is trimmed. An empty name or one that fails isNick shows a toast and
                 // keeps the dialog open.
                 updateNickNameBtn.setOnClickListener((view) -> {

@@ -44,12 +44,12 @@ public class CommonDialog extends Dialog {
     private void init(Context context) {
         contentView = View.inflate(context, R.layout.dialog_double_btn, null);
         // 初始化组件
-        doubleBtnLayout = (LinearLayout) contentView.findViewById(R.id.doubleBtnLayout);
-        messageTitle = (TextView) contentView.findViewById(R.id.message_title);
-        leftBtn = (TextView) contentView.findViewById(R.id.leftBtn);
-        rightBtn = (TextView) contentView.findViewById(R.id.rightBtn);
-        singleBtn = (TextView) contentView.findViewById(R.id.singleBtn);
-        messageTv = (TextView) contentView.findViewById(com.pelsarex.changyo.R.id.messageTv);
+        doubleBtnLayout = contentView.findViewById(R.id.doubleBtnLayout);
+        messageTitle = contentView.findViewById(R.id.message_title);
+        leftBtn = contentView.findViewById(R.id.leftBtn);
+        rightBtn = contentView.findViewById(R.id.rightBtn);
+        singleBtn = contentView.findViewById(R.id.singleBtn);
+        messageTv = contentView.findViewById(com.pelsarex.changyo.R.id.messageTv);
         setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setCanceledOnTouchOutside(false);
         // Neither the back key nor an outside touch closes the dialog. The button handlers never

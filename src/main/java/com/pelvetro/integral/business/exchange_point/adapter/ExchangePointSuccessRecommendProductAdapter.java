@@ -38,7 +38,7 @@ public class ExchangePointSuccessRecommendProductAdapter extends BaseAdapter<Pro
         // The subtitle is cut at 10 characters instead; a 10-character subtitle is shown whole.
         holder.setText(R.id.tv_desc, desc);
         //商品图标
-        ImageView imageView = (ImageView) holder.getView(R.id.img_product);
+        ImageView imageView = holder.getView(R.id.img_product);
         ImageLoadUtil.loadImageDefault(data.getCenterPic(), imageView);
     }
 }

@@ -25,7 +25,7 @@ public class MorePointSourceAdapter extends BaseAdapter<PartnerPointBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, PartnerPointBean data, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.imageView);
+        ImageView imageView = holder.getView(R.id.imageView);
         // The logo goes through loadImageWithAbsolutePath rather than loadImageDefault.
         ImageLoadUtil.loadImageWithAbsolutePath(data.getLogoUrl(),imageView);
 

@@ -42,7 +42,7 @@ public class MorePointSourceListAdapter extends BaseAdapter<PartnerPointBean> {
     @Override
     protected void convert(BaseViewHolder holder, PartnerPointBean data, int position) {
         Resources resources = context.getResources();
-        ImageView imageView = (ImageView) holder.getView(R.id.icon_logo);
+        ImageView imageView = holder.getView(R.id.icon_logo);
         ImageLoadUtil.loadImageWithAbsolutePath(data.getLogoUrl(), imageView);
 
 
@@ -50,7 +50,7 @@ public class MorePointSourceListAdapter extends BaseAdapter<PartnerPointBean> {
         holder.setText(R.id.tv_name, data.getName());
 
         // The plain name set above is followed by a styled two-segment text on this same view.
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_name = holder.getView(R.id.tv_name);
         int status = data.getBind();
 
         //绑定还是未绑定

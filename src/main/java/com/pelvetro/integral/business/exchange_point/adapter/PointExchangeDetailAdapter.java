@@ -32,7 +32,7 @@ public class PointExchangeDetailAdapter extends BaseAdapter<HistoryPointExchange
 
     @Override
     protected void convert(BaseViewHolder holder, HistoryPointExchangeDetailListBean.HistoryExchangeData data, int position) {
-        ImageView img_partner = (ImageView) holder.getView(R.id.img_partner);
+        ImageView img_partner = holder.getView(R.id.img_partner);
         holder.setText(R.id.tv_partner_point, "");
         holder.setText(R.id.tv_chanyyo_point, "");
         holder.setText(R.id.tv_partner, "");

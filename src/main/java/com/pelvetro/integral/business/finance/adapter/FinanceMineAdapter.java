@@ -24,8 +24,8 @@ public class FinanceMineAdapter extends BaseAdapter<Ad> {
     protected void convert(BaseViewHolder holder, Ad entity, int position) {
         ImageLoadUtil.loadImageFunctionBall(entity.getAdContent(), (ImageView) holder.getView(R.id.iv_product));
 
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-        TextView tvSubTitle = (TextView) holder.getView(R.id.tv_subtitle);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvSubTitle = holder.getView(R.id.tv_subtitle);
 
         String title = entity.getAdName();
 

@@ -22,10 +22,10 @@ public class FinanceProductsAdapter extends BaseAdapter<Ad> {
 
     @Override
     protected void convert(BaseViewHolder holder, Ad entity, int position) {
-        TextView tv1 = (TextView) holder.getView(R.id.tv_title);
-        TextView tv2 = (TextView) holder.getView(R.id.tv_subtitle);
-        ImageView v = (ImageView) holder.getView(R.id.iv_product);
-        TextView desc = (TextView) holder.getView(R.id.tv_desc);
+        TextView tv1 = holder.getView(R.id.tv_title);
+        TextView tv2 = holder.getView(R.id.tv_subtitle);
+        ImageView v = holder.getView(R.id.iv_product);
+        TextView desc = holder.getView(R.id.tv_desc);
         tv1.setText(entity.getAdName());
         tv2.setText(entity.getAdDesc());
         desc.setText(entity.getAdWord());

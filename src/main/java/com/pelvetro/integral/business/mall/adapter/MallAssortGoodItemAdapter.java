@@ -78,9 +78,9 @@ public class MallAssortGoodItemAdapter extends RecyclerView.Adapter<MallAssortGo
         public LinearLayout lyGoodsDetail;
         public ViewHolder(View itemView) {
             super(itemView);
-            goodsImage = (ImageView)itemView.findViewById(R.id.goods_detail_image);
-            goodsName = (TextView)itemView.findViewById(R.id.text_goods_name);
-            lyGoodsDetail = (LinearLayout)itemView.findViewById(R.id.ly_goods_detail);
+            goodsImage = itemView.findViewById(R.id.goods_detail_image);
+            goodsName = itemView.findViewById(R.id.text_goods_name);
+            lyGoodsDetail = itemView.findViewById(R.id.ly_goods_detail);
         }
     }
 

@@ -78,8 +78,8 @@ public class MallAssortLeftTitleAdapter extends RecyclerView.Adapter<MallAssortL
         public View viewLine;
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView)itemView.findViewById(R.id.text_title);
-            viewLine = (View) itemView.findViewById(R.id.line_selected);
+            textView = itemView.findViewById(R.id.text_title);
+            viewLine = itemView.findViewById(R.id.line_selected);
         }
     }
 

@@ -67,8 +67,8 @@ public class MallAssortRightGoodsAdapter extends RecyclerView.Adapter<MallAssort
         public RecyclerView recyclerDetail;
         public ViewHolder(View itemView) {
             super(itemView);
-            textSecondTitle =(TextView) itemView.findViewById(R.id.text_second_title);
-            recyclerDetail = (RecyclerView)itemView.findViewById(R.id.recycler_detail);
+            textSecondTitle = itemView.findViewById(R.id.text_second_title);
+            recyclerDetail = itemView.findViewById(R.id.recycler_detail);
 
         }
     }

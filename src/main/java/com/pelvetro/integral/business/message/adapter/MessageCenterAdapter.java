@@ -143,8 +143,8 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<MessageCenterAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.icon);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            imageView = itemView.findViewById(R.id.icon);
+            tvTitle = itemView.findViewById(R.id.tv_title);
             // Each holder creates one badge attached to the icon. Only its number changes on each
             // bind.
             badge = new QBadgeView(mContext)

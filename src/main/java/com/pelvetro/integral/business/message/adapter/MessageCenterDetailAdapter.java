@@ -49,7 +49,7 @@ public class MessageCenterDetailAdapter extends BaseAdapter<MessageCenterDetailB
 
     @Override
     protected void convert(BaseViewHolder holder, MessageCenterDetailBean bean, int position) {
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvTitle = holder.getView(R.id.tv_title);
         View layoutMessage = holder.getView(R.id.layout_message);
         layoutMessage.setOnClickListener(null);
         holder.setText(R.id.tv_time, DateUtil.getNewChatTime(bean.getAddTime()));
@@ -70,7 +70,7 @@ public class MessageCenterDetailAdapter extends BaseAdapter<MessageCenterDetailB
             holder.setText(R.id.tv_content, bean.getMsgContent());
         }
         final String msgPic = bean.getMsgPic();
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+        ImageView imageView = holder.getView(R.id.iv_img);
         if (!TextUtils.isEmpty(msgPic)) {
             // Fills the screen width minus 4 x 12dp and keeps a 320:115 ratio. For example, at
             // 1080px and 3x density: 1080 - 144 = 936 wide, 936 * 115 / 320 = 336 high.

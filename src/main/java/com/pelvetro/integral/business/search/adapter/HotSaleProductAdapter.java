@@ -189,8 +189,8 @@ public class HotSaleProductAdapter extends RecyclerView.Adapter<HotSaleProductAd
             tvProductName = (TextView) itemView.findViewById(R.id.tv_product_name);
             tvProductPoint = (TextView) itemView.findViewById(R.id.tv_product_point);
             tvProductCash = (TextView) itemView.findViewById(R.id.tv_product_cash);
-            lyItem = (RelativeLayout) itemView.findViewById(R.id.ly_item);
-            lyProduct = (LinearLayout) itemView.findViewById(R.id.ly_product);
+            lyItem = itemView.findViewById(R.id.ly_item);
+            lyProduct = itemView.findViewById(R.id.ly_product);
             imgOutOfStock = itemView.findViewById(R.id.img_out_of_stock);
             backgroundMakeAsh = itemView.findViewById(R.id.background_make_ash);
         }

@@ -68,7 +68,7 @@ public class SignAdAdapter extends RecyclerView.Adapter<SignAdAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            ivAd = (ImageView) view.findViewById(R.id.iv_ad);
+            ivAd = view.findViewById(R.id.iv_ad);
         }
     }
 

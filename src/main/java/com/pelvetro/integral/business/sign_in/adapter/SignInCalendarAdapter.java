@@ -136,7 +136,7 @@ public class SignInCalendarAdapter extends RecyclerView.Adapter<SignInCalendarAd
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            day = (CustomCalendarTextView) itemView.findViewById(R.id.day);
+            day = itemView.findViewById(R.id.day);
         }
 
     }

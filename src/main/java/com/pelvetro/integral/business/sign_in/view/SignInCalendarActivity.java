@@ -268,7 +268,7 @@ public class SignInCalendarActivity extends BaseActivity<SignInCalendarInterface
         new CommonDialog2(this, com.pelvetro.integral.R.layout.dialog_sign_rule, com.pelvetro.integral.R.style.DialogTransparentBgTheme) {
             @Override
             public void initView(Window window) {
-                TextView tvConfirm = (TextView) window.findViewById(com.pelvetro.integral.R.id.tv_confirm);
+                TextView tvConfirm = window.findViewById(com.pelvetro.integral.R.id.tv_confirm);
                 tvConfirm.setOnClickListener(v -> {
                     dismiss();
                 });
@@ -287,9 +287,9 @@ public class SignInCalendarActivity extends BaseActivity<SignInCalendarInterface
         new CommonDialog2(this, com.pelvetro.integral.R.layout.dialog_sign_result, com.pelvetro.integral.R.style.DialogTransparentBgTheme) {
             @Override
             public void initView(Window window) {
-                TextView tvContent = (TextView) window.findViewById(com.pelvetro.integral.R.id.tv_reward);
+                TextView tvContent = window.findViewById(com.pelvetro.integral.R.id.tv_reward);
                 AndroidUtil.setTextColorSize(tvContent, text, colors, textSize);
-                TextView tvNaquhua = (TextView) window.findViewById(com.pelvetro.integral.R.id.tv_naquhua);
+                TextView tvNaquhua = window.findViewById(com.pelvetro.integral.R.id.tv_naquhua);
                 tvNaquhua.setOnClickListener(v -> {
                     WebViewActivity.launch(SignInCalendarActivity.this, H5Url.DA_MAN_GUAN);
                     dismiss();
