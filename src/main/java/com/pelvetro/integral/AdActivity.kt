@@ -30,7 +30,7 @@ class AdActivity : AppCompatActivity(), SplashADListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_ad_new)
-        this.container = this.findViewById<View>(R.id.splash_container) as ViewGroup
+        this.container = this.findViewById<ViewGroup>(R.id.splash_container)
 
 
         checkAndRequestPermission()

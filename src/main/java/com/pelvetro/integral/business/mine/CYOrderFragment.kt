@@ -1,6 +1,5 @@
 package com.pelvetro.integral.business.mine
 
-import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -67,7 +66,7 @@ class CYOrderFragment : BaseFragment<ChangyoOrderInterface, ChangyoOrderPresente
                 )
                 // The integer fills the status slot in ORDER_CENTER_ORDER. The codes 60, 63 and 69
                 // are the same status codes that onChangyoOderCountSuccess maps to badges.
-                WebViewActivity.launch(activity as Context?,String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 60), fromPage) // 待支付
+                WebViewActivity.launch(activity,String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 60), fromPage) // 待支付
                 oData.apply {
                     put("pitID_var", "APP_C3_4")
                     put("pitName_var", "\u5f85\u4ed8\u6b3e")
@@ -82,7 +81,7 @@ class CYOrderFragment : BaseFragment<ChangyoOrderInterface, ChangyoOrderPresente
                     TraceData.MINE_ORDER,
                     3
                 )
-                WebViewActivity.launch(activity as Context?, String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 63), fromPage) // 待发货
+                WebViewActivity.launch(activity, String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 63), fromPage) // 待发货
                 oData.apply {
                     put("pitID_var", "APP_C3_5")
                     put("pitName_var", "\u5f85\u53d1\u8d27")
@@ -97,7 +96,7 @@ class CYOrderFragment : BaseFragment<ChangyoOrderInterface, ChangyoOrderPresente
                     TraceData.MINE_ORDER,
                     4
                 )
-                WebViewActivity.launch(activity as Context?, String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 69), fromPage) // 待收货
+                WebViewActivity.launch(activity, String.format(H5Url.ORDER_CENTER_ORDER, "Changyoyo_Life_Central", 69), fromPage) // 待收货
                 oData.apply {
                     put("pitID_var", "APP_C3_6")
                     put("pitName_var", "\u5f85\u53d1\u8d27")
@@ -113,7 +112,7 @@ class CYOrderFragment : BaseFragment<ChangyoOrderInterface, ChangyoOrderPresente
                     5
                 )
                 // The refund and all-orders URLs take only the app id and no status code.
-                WebViewActivity.launch(activity as Context?, String.format(H5Url.ORDER_CENTER_ORDER_REFUND, "Changyoyo_Life_Central"), fromPage) // 退货退款
+                WebViewActivity.launch(activity, String.format(H5Url.ORDER_CENTER_ORDER_REFUND, "Changyoyo_Life_Central"), fromPage) // 退货退款
                 oData.apply {
                     put("pitID_var", "APP_C3_7")
                     put("pitName_var", "\u9000\u8d27\u9000\u6b3e")
@@ -128,7 +127,7 @@ class CYOrderFragment : BaseFragment<ChangyoOrderInterface, ChangyoOrderPresente
                     TraceData.MINE_ORDER,
                     1
                 )
-                WebViewActivity.launch(activity as Context?, String.format(H5Url.ORDER_CENTER_ORDER_ALL, "Changyoyo_Life_Central"), fromPage) // 全部
+                WebViewActivity.launch(activity, String.format(H5Url.ORDER_CENTER_ORDER_ALL, "Changyoyo_Life_Central"), fromPage) // 全部
                 oData.apply {
                     put("pitID_var", "APP_C3_3")
                     put("pitName_var", "\u5168\u90e8\u8ba2\u5355")

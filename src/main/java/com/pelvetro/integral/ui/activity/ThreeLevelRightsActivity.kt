@@ -219,7 +219,7 @@ class ThreeLevelRightsActivity : BaseActivity<BaseViewInterface, BasePresenter<B
             // screen with the bar bottom at 400 gives 1600.
             moreCategoriesPopWindow = PopupWindow(contentView, -1, ScreenUtils.getScreenHeight() - llCategory.bottom, true)
         }
-        (moreCategoriesPopWindow.contentView.findViewById<View>(R.id.tagFlowLayout) as TagFlowLayout).adapter.setSelectedList(
+        moreCategoriesPopWindow.contentView.findViewById<TagFlowLayout>(R.id.tagFlowLayout).adapter.setSelectedList(
             categoryTabLayout.selectedTabPosition
         )
         moreCategoriesPopWindow.showAsDropDown(llCategory)

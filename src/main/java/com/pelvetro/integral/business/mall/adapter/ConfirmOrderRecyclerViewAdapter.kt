@@ -231,7 +231,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
      */
     fun isVip(): Boolean {
         val changyoPaySelect = footerLayout?.let {
-            (it.findViewById<View>(R.id.tvVipCheckBox) as AppCompatCheckBox).isChecked && !UserUtil.isVip()
+            it.findViewById<AppCompatCheckBox>(R.id.tvVipCheckBox).isChecked && !UserUtil.isVip()
         } ?: false
 
         return UserUtil.isVip() || changyoPaySelect
@@ -242,7 +242,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
      */
     fun isBuyVip(): Boolean {
         val changyoPaySelect = footerLayout?.let {
-            (it.findViewById<View>(R.id.tvVipCheckBox) as AppCompatCheckBox).isChecked && !UserUtil.isVip()
+            it.findViewById<AppCompatCheckBox>(R.id.tvVipCheckBox).isChecked && !UserUtil.isVip()
         } ?: false
 
         return changyoPaySelect
@@ -448,7 +448,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
 
     fun getApplyPayParams(): String {
         val changyoPaySelect = footerLayout?.let {
-            (it.findViewById<View>(R.id.tvVipCheckBox) as AppCompatCheckBox).isChecked && !UserUtil.isVip()
+            it.findViewById<AppCompatCheckBox>(R.id.tvVipCheckBox).isChecked && !UserUtil.isVip()
         } ?: false
 
         val orderGoods = JsonArray()
@@ -502,7 +502,7 @@ class ConfirmOrderRecyclerViewAdapter(data: MutableList<Pair<String?, List<Sku>>
      */
     private fun calculateOrderTotalPrice(): DoubleArray {
         val changyoPaySelect = footerLayout?.let {
-            (it.findViewById<View>(R.id.tvVipCheckBox) as AppCompatCheckBox).isChecked && !UserUtil.isVip()
+            it.findViewById<AppCompatCheckBox>(R.id.tvVipCheckBox).isChecked && !UserUtil.isVip()
         } ?: false
 
         val useVipPrice = UserUtil.isVip() || changyoPaySelect
