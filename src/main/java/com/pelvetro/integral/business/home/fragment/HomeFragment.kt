@@ -475,7 +475,7 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             isVisible = false
         }
 
-        requireView().findViewById<SearchView>(R.id.searchView).tvLeftIcon.setOnClickListener(SearchViewNoOpClickListener1)
+        requireView().findViewById<SearchView>(R.id.searchView).tvLeftIcon.setOnClickListener(SearchViewNoOpClickListener)
         requireView().findViewById<SearchView>(R.id.searchView2).tvLeftIcon.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View) {
                 if (UserUtil.isLogin()) {
@@ -497,10 +497,10 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         })
 
         requireView().findViewById<SearchView>(R.id.searchView)
-            .setOnClickListener(SearchViewNoOpClickListener2)
+            .setOnClickListener(SearchViewNoOpClickListener)
 
         requireView().findViewById<SearchView>(R.id.searchView2)
-            .setOnClickListener(SearchViewNoOpClickListener3)
+            .setOnClickListener(SearchViewNoOpClickListener)
 
         requireView().findViewById<SearchView>(R.id.searchView).rlMenu1.run {
             isVisible = true

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Stateless handler; clicks routed here have no effect.
  */
-internal object SearchViewNoOpClickListener1 : View.OnClickListener {
+internal object SearchViewNoOpClickListener : View.OnClickListener {
 
     override fun onClick(view: View?) {
     }
