@@ -37,7 +37,7 @@ public class DialogUtils {
 		TextView tvTip = tempD.findViewById(R.id.content);
 		tvTip.setText(TextUtils.isEmpty(des) ? "" : des);
 		btnOk.setText(TextUtils.isEmpty(btnokTxt) ? context.getString(R.string.ok) : btnokTxt);
-		btnOk.setOnClickListener(new DialogDismissClickListener(callback, tempD));
+		btnOk.setOnClickListener(new DialogConfirmClickListener(callback, tempD));
 		tempD.show();
 	}
 
