@@ -65,6 +65,6 @@ public class MallQuickEntryAdapter extends BaseAdapter<AdvertiseOnline> {
     public static int calculateSpanCount(int size) {
         // For example, 3 entries give 4 columns, while 5 or more give 5. This matches the MAX_ITEM
         // cap in getItemCount.
-        return size < MAX_ITEM ? 4 : 5;
+        return size < MAX_ITEM ? MIN_ITEM : MAX_ITEM;
     }
 }

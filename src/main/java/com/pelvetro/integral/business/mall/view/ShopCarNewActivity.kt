@@ -189,8 +189,8 @@ class ShopCarNewActivity : BaseActivity<ShopCarNewInterface, ShopCarNewPresenter
      */
     override fun onQueryCartSuccess(shopCartList: ShopCarInfoResponse) {
         stopRefresh()
-        // Cleared on every reload. Line 227 then sets it again from the adapter's actual selection
-        // state.
+        // Cleared on every reload. The select-all check below then sets it again from the
+        // adapter's actual selection state.
         tvSelectAll.isSelected = false
         if (shopCartList != null) {
             val list = ArrayList<Sku>()
