@@ -72,7 +72,7 @@ const val Android_513_HomePage_Adblock2_1 = "103263"
 const val Android_513_HomePage_Adblock2_2 = "103264"
 const val Android_513_HomePage_Adblock2_3 = "103265"
 
-private const val ARG_1 = "adUnitCode"
+private const val ARG_AD_UNIT_CODE = "adUnitCode"
 
 class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, SpecificOperationsPresenter>(), SpecificOperationsView {
 
@@ -101,7 +101,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
         fun newInstance(adUnitCode: String) =
             SpecificOperationsFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_1, adUnitCode)
+                    putString(ARG_AD_UNIT_CODE, adUnitCode)
                 }
             }
     }
@@ -109,7 +109,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            adUnitCode = it.getString(ARG_1)
+            adUnitCode = it.getString(ARG_AD_UNIT_CODE)
         }
     }
 
@@ -156,7 +156,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                         val sizeOfRowList = filterNotNullRowList?.size ?: 0
 
                         // Width/height ratio of each ad unit, depending on the ad slot and the number of units in the row
-                        val pair = when (adUnitCode) {
+                        val unitRatio = when (adUnitCode) {
                             "Android_513_HomePage_Adblock1", "Android_521_JFDH" -> {
                                 when (sizeOfRowList) {
                                     1 -> {
@@ -196,12 +196,10 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                             else -> 1 to 0
                         }
 
-                        // 0, 1, 2, 3, 4...
-                        val realIndex = rowIndex
                         // Trace page id and module id of the row
-                        val pair1 = when (adUnitCode) {
+                        val traceCodes = when (adUnitCode) {
                             "Android_513_HomePage_Adblock1" -> {
-                                "102477" to when (realIndex) {
+                                "102477" to when (rowIndex) {
                                     // Row 0 maps to module "103259". Rows from index 3 on all
                                     // share the last module id.
                                     0 -> {
@@ -219,7 +217,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 }
                             }
                             "Android_513_HomePage_Adblock2" -> {
-                                "102477" to when (realIndex) {
+                                "102477" to when (rowIndex) {
                                     // In this and the mall slots, every row from index 2 on shares
                                     // the last module id.
                                     0 -> {
@@ -234,7 +232,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 }
                             }
                             "Android_513_Mall_Adblock1" -> {
-                                "102481" to when (realIndex) {
+                                "102481" to when (rowIndex) {
                                     0 -> {
                                         "103288"
                                     }
@@ -247,7 +245,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 }
                             }
                             "Android_513_Mall_Adblock2" -> {
-                                "102481" to when (realIndex) {
+                                "102481" to when (rowIndex) {
                                     0 -> {
                                         "103291"
                                     }
@@ -260,7 +258,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 }
                             }
                             "Android_513_Mall_Adblock3" -> {
-                                "102481" to when (realIndex) {
+                                "102481" to when (rowIndex) {
                                     0 -> {
                                         "103294"
                                     }
@@ -274,7 +272,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                             }
                             else ->  "" to ""
                         }
-                        filterNotNullRowList?.forEachIndexed { index2, advertiseOnline ->
+                        filterNotNullRowList?.forEachIndexed { unitIndex, advertiseOnline ->
                             val innerView = layoutInflater.inflate(com.pelvetro.integral.R.layout.specific_operations_ad_unit, null)
                             val root = innerView.findViewById<ScaledLinearLayout>(com.pelvetro.integral.R.id.llAdUnit)
                             root.apply {
@@ -283,7 +281,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                         // Trace data is built at click time from the page id,
                                         // module id and this ad's code, then passed on with the
                                         // jump link.
-                                        val traceData = TraceData.onEvent(mContext, pair1.first, pair1.second, advertiseOnline.advertiseCode)
+                                        val traceData = TraceData.onEvent(mContext, traceCodes.first, traceCodes.second, advertiseOnline.advertiseCode)
                                         WebViewActivity.launch(mContext, advertiseOnline.jumpLink, traceData)
 
                                         when (adUnitCode) {
@@ -297,7 +295,7 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                                 jsonObject.put("moduleName_var", "运营位一")
                                                 // Row and unit positions are 1-based here, so row 0,
                                                 // unit 1 gives "APP_A11_1_2".
-                                                jsonObject.put("pitID_var", "APP_A11_${realIndex + 1}_${index2 + 1}")
+                                                jsonObject.put("pitID_var", "APP_A11_${rowIndex + 1}_${unitIndex + 1}")
                                                 jsonObject.put("pitName_var", advertiseOnline.advertiseName)
                                             }
                                         }
@@ -305,8 +303,8 @@ class SpecificOperationsFragment : BaseFragment<SpecificOperationsView, Specific
                                 })
                             }.apply {
                                 // Applies the ratio picked for this slot and row size.
-                                setWidthScale(pair.first)
-                                setHeightScale(pair.second)
+                                setWidthScale(unitRatio.first)
+                                setHeightScale(unitRatio.second)
                             }
 
                             val tvAdDesc = root.findViewById<AppCompatTextView>(com.pelvetro.integral.R.id.tvAdDesc)
