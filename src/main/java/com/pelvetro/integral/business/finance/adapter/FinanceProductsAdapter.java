@@ -22,12 +22,12 @@ public class FinanceProductsAdapter extends BaseAdapter<Ad> {
 
     @Override
     protected void convert(BaseViewHolder holder, Ad entity, int position) {
-        TextView tv1 = holder.getView(R.id.tv_title);
-        TextView tv2 = holder.getView(R.id.tv_subtitle);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvSubtitle = holder.getView(R.id.tv_subtitle);
         ImageView v = holder.getView(R.id.iv_product);
         TextView desc = holder.getView(R.id.tv_desc);
-        tv1.setText(entity.getAdName());
-        tv2.setText(entity.getAdDesc());
+        tvTitle.setText(entity.getAdName());
+        tvSubtitle.setText(entity.getAdDesc());
         desc.setText(entity.getAdWord());
         // The image source is the ad content, the same field the banner uses as an image path.
         ImageLoadUtil.loadImageFunctionBall(entity.getAdContent(), v);

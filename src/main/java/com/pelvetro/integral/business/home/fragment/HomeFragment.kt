@@ -555,12 +555,12 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
         requireView().findViewById<SearchView>(R.id.searchView2).setOnItemClickListener(listener)
 
 
-        val listener1 = View.OnClickListener {
+        val searchButtonListener = View.OnClickListener {
             launchSearchActivity()
         }
 
-        requireView().findViewById<SearchView>(R.id.searchView).findViewById<TextView>(com.pelsarex.changyo.R.id.tvSearchBtn).setOnClickListener(listener1)
-        requireView().findViewById<SearchView>(R.id.searchView2).findViewById<TextView>(com.pelsarex.changyo.R.id.tvSearchBtn).setOnClickListener(listener1)
+        requireView().findViewById<SearchView>(R.id.searchView).findViewById<TextView>(com.pelsarex.changyo.R.id.tvSearchBtn).setOnClickListener(searchButtonListener)
+        requireView().findViewById<SearchView>(R.id.searchView2).findViewById<TextView>(com.pelsarex.changyo.R.id.tvSearchBtn).setOnClickListener(searchButtonListener)
     }
 
     internal fun launchSearchActivity() {
@@ -570,14 +570,14 @@ class HomeFragment : BaseFragment<HomeViewInterface, HomePresenter>(), HomeViewI
             "102518", 0
         )
 
-        val json4 = JSONObject()
-        json4.put("pageType_var", "首页")
-        json4.put("pageID_var", "102477")
-        json4.put("pageName_var", "畅由APP首页")
-        json4.put("pitID_var", "APP_A1_1")
-        json4.put("pitName_var", "搜索优惠")
-        json4.put("moduleID_var", "102518")
-        json4.put("moduleName_var", "顶部功能")
+        val searchTrace = JSONObject()
+        searchTrace.put("pageType_var", "首页")
+        searchTrace.put("pageID_var", "102477")
+        searchTrace.put("pageName_var", "畅由APP首页")
+        searchTrace.put("pitID_var", "APP_A1_1")
+        searchTrace.put("pitName_var", "搜索优惠")
+        searchTrace.put("moduleID_var", "102518")
+        searchTrace.put("moduleName_var", "顶部功能")
         SearchActivity.launch(requireContext())
 
     }

@@ -135,11 +135,11 @@ class ShopCarNewModel{
             val token = UserUtil.getToken()
             map.put("login_token",token)
             map.put("source","Changyoyo_Life_Central")
-            val map3 = HashMap<String, Any>(16)
-            map3["productId"] = skuId
+            val productInfoMap = HashMap<String, Any>(16)
+            productInfoMap["productId"] = skuId
             // productInfo is a nested map and orderCash a Long, and this body goes through
             // Util.getNewRequestObject, unlike the other calls here.
-            map["productInfo"] = map3
+            map["productInfo"] = productInfoMap
             map["orderCash"] = price
             // This is the same service method as getGoodsChannelCoupons, but the result is read as
             // CouponInfoList instead of a raw JsonObject.
