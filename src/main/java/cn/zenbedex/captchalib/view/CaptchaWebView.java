@@ -74,9 +74,9 @@ public class CaptchaWebView extends WebView {
     }
 
     public void dispatchElapsed(long elapsedTime) {
-        EventListener eventListener2 = listener;
-        if (eventListener2 != null) {
-            eventListener2.onElapsed(elapsedTime);
+        EventListener elapsedListener = listener;
+        if (elapsedListener != null) {
+            elapsedListener.onElapsed(elapsedTime);
         }
     }
 

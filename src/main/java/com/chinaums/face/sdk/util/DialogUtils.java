@@ -23,45 +23,45 @@ import com.chinaums.face.sdk.R;
 public class DialogUtils {
 
 	public static void showSingleButtonDialog(Context context, CharSequence des, String btnokTxt, boolean cancel, BaseDialogCallBack callback){
-		final Dialog tempD = new Dialog(context,
+		final Dialog dialog = new Dialog(context,
 				R.style.POSPassportDialog);
 
-		tempD.setContentView(R.layout.dialog_single_button_no_title);
-		tempD.setCancelable(cancel);
+		dialog.setContentView(R.layout.dialog_single_button_no_title);
+		dialog.setCancelable(cancel);
 
-		Window window = tempD.getWindow();
+		Window window = dialog.getWindow();
 		LayoutParams lParams = window.getAttributes();
 		lParams.width = (int) (ScreenUtils.getScreenSize(context)[0] * 0.75f);
 
-		Button btnOk = tempD.findViewById(R.id.btn_ok);
-		TextView tvTip = tempD.findViewById(R.id.content);
+		Button btnOk = dialog.findViewById(R.id.btn_ok);
+		TextView tvTip = dialog.findViewById(R.id.content);
 		tvTip.setText(TextUtils.isEmpty(des) ? "" : des);
 		btnOk.setText(TextUtils.isEmpty(btnokTxt) ? context.getString(R.string.ok) : btnokTxt);
-		btnOk.setOnClickListener(new DialogConfirmClickListener(callback, tempD));
-		tempD.show();
+		btnOk.setOnClickListener(new DialogConfirmClickListener(callback, dialog));
+		dialog.show();
 	}
 
     public static void showConfirmDialog(Context context, String title, String content, String btnOkTxt, String btnCancelTxt, boolean cancel, BaseDialogCallBack callback){
-        final Dialog tempD = new Dialog(context,
+        final Dialog dialog = new Dialog(context,
                 R.style.POSPassportDialog);
 
-        tempD.setContentView(R.layout.dialog_face);
-        tempD.setCancelable(cancel);
-        tempD.show();
+        dialog.setContentView(R.layout.dialog_face);
+        dialog.setCancelable(cancel);
+        dialog.show();
 
-        Button ok = tempD.findViewById(R.id.btn_ok);
-        Button cancelbtn = tempD.findViewById(R.id.btn_cancel);
+        Button ok = dialog.findViewById(R.id.btn_ok);
+        Button btnCancel = dialog.findViewById(R.id.btn_cancel);
 
-        TextView tvContent = tempD.findViewById(R.id.content);
-        TextView tvTitle = tempD.findViewById(R.id.title);
+        TextView tvContent = dialog.findViewById(R.id.content);
+        TextView tvTitle = dialog.findViewById(R.id.title);
         tvTitle.setText(title);
         tvContent.setText(content);
 
         ok.setText(btnOkTxt);
-        cancelbtn.setText(btnCancelTxt);
+        btnCancel.setText(btnCancelTxt);
 
-        ok.setOnClickListener(new DialogConfirmClickListener(callback, tempD));
-        cancelbtn.setOnClickListener(new NormalDialogClickListener(callback, tempD));
+        ok.setOnClickListener(new DialogConfirmClickListener(callback, dialog));
+        btnCancel.setOnClickListener(new NormalDialogClickListener(callback, dialog));
     }
 
 	public static class ProgressDialog2 extends Dialog {

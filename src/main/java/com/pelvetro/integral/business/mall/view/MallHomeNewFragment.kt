@@ -126,8 +126,8 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
         }
     }
 
-    override fun onCartCountFailed(p0: String, p1: String) {
-        super.onCartCountFailed(p0, p1)
+    override fun onCartCountFailed(code: String, errorMsg: String) {
+        super.onCartCountFailed(code, errorMsg)
 
     }
 
