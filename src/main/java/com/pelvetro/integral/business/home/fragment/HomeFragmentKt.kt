@@ -12,10 +12,7 @@ const val Android_500_BuoyInlet = "Android_500_BuoyInlet"
 const val Android_500_spzb = "Android_500_spzb"
 const val Android_500_TAB_HOME = "102531"
 const val Android_500_TAB_MINE = "102536"
-/**
- * Name and value differ: this sends the Android_530_BotMenu code.
- */
-const val Android_500_midtab = "Android_530_BotMenu"
+const val Android_530_BotMenu = "Android_530_BotMenu"
 /**
  * Also sent as the page ID with banner click events.
  */
@@ -49,10 +46,7 @@ internal val multiAdsWithJoiner = Joiner.on(",").join(multiAds)
 const val Android_500_Search="Android_500_Search"
 const val Android_500_jfdrdl="Android_500_jfdrdl"
 const val Android_500_jfdrwdl="Android_500_jfdrwdl"
-/**
- * Name and value differ: this sends Android_520_HomeEntry.
- */
-const val Android_500_HomeEntry2="Android_520_HomeEntry"
+const val Android_520_HomeEntry="Android_520_HomeEntry"
 
 
 // 活动页面进入的埋点事件编码
