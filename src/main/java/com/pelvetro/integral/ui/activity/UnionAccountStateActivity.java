@@ -108,13 +108,13 @@ public class UnionAccountStateActivity extends BaseActivity<AccountBindViewInter
      */
     public void showUnionLoginBindState(String weiXinBindState,String weiBoBindState){
         if (TextUtils.equals(weiXinBindState,BIND_STATE)){//已绑定
-            hasBindState(weiXinBindStateTv);
+            showBoundState(weiXinBindStateTv);
             weiXinLayout.setOnClickListener(v -> {
                 TraceData.onEvent(UnionAccountStateActivity.this, TraceData.ACCOUNT_BIND_PAGE, TraceData.ACCOUNT_BIND_WECHAT, 0);
                 showUnbindUnionLoginDialog(WEIXIN);
             });
         }else if(TextUtils.equals(weiXinBindState,UNBIND_STATE)){//未绑定
-            hasNoBindState(weiXinBindStateTv);
+            showUnboundState(weiXinBindStateTv);
             weiXinLayout.setOnClickListener(v -> {
                 TraceData.onEvent(UnionAccountStateActivity.this, TraceData.ACCOUNT_BIND_PAGE, TraceData.ACCOUNT_BIND_WECHAT, 0);
                 // The code from the WeChat login callback is used to bind the account, not to sign
@@ -125,13 +125,13 @@ public class UnionAccountStateActivity extends BaseActivity<AccountBindViewInter
             });
         }
         if (TextUtils.equals(weiBoBindState,BIND_STATE)){//已绑定
-            hasBindState(weiBoBindStateTv);
+            showBoundState(weiBoBindStateTv);
             weiBoLayout.setOnClickListener(v -> {
                 TraceData.onEvent(UnionAccountStateActivity.this, TraceData.ACCOUNT_BIND_PAGE, TraceData.ACCOUNT_BIND_WEIBO, 0);
                 showUnbindUnionLoginDialog(WEIBO);
             });
         }else if(TextUtils.equals(weiBoBindState,UNBIND_STATE)){//未绑定
-            hasNoBindState(weiBoBindStateTv);
+            showUnboundState(weiBoBindStateTv);
             weiBoLayout.setOnClickListener(v -> {
                 TraceData.onEvent(UnionAccountStateActivity.this, TraceData.ACCOUNT_BIND_PAGE, TraceData.ACCOUNT_BIND_WEIBO, 0);
                 // The code from the Weibo login callback is passed to bind in the same way.
@@ -142,13 +142,13 @@ public class UnionAccountStateActivity extends BaseActivity<AccountBindViewInter
         }
     }
 
-    private void hasBindState(TextView bindStateTv){
+    private void showBoundState(TextView bindStateTv){
         bindStateTv.setText("已绑定");
         bindStateTv.setBackgroundResource(R.drawable.bg_bind_union_login);
         bindStateTv.setTextColor(Color.WHITE);
     }
 
-    private void hasNoBindState(TextView bindStateTv){
+    private void showUnboundState(TextView bindStateTv){
         bindStateTv.setText("未绑定");
         bindStateTv.setBackgroundResource(R.drawable.bg_unbind_union_login);
         bindStateTv.setTextColor(getResources().getColor(R.color.color_666666));
