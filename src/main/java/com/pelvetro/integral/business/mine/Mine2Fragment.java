@@ -448,14 +448,14 @@ public class Mine2Fragment extends BaseFragment<MineViewInterface, MinePresenter
         if (UserUtil.isLogin()) {
 
             presenter.getTotalAssets(this);
-            presenter.isHasNews(this);
+            presenter.searchHasNews(this);
             presenter.getAppPwdState(this);
             presenter.getScoreExpand(this);
 
             // Skipped for users already known to be VIP. On success, onIsYbkVipSuccess re-applies
             // the VIP layout.
             if (!UserUtil.isVip()) {
-                presenter.isYbkVip(this);
+                presenter.queryYbkVip(this);
             }
 
             orderFragment.requestData();

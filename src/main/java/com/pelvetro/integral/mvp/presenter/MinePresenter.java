@@ -49,7 +49,7 @@ public class MinePresenter extends BasePresenter<MineViewInterface> {
      * Throughout this class, success goes to getView() and errors go to the BaseViewInterface
      * passed in, which can be a different object.
      */
-    public void isHasNews(BaseViewInterface baseViewInterface) {
+    public void searchHasNews(BaseViewInterface baseViewInterface) {
         msgModel.searchHasNews(baseViewInterface, new MVPCallBack<UserMsgBean>() {
             @Override
             public void _onNext(UserMsgBean o) {
@@ -211,7 +211,7 @@ public class MinePresenter extends BasePresenter<MineViewInterface> {
         });
     }
 
-    public void isYbkVip(BaseViewInterface baseViewInterface) {
+    public void queryYbkVip(BaseViewInterface baseViewInterface) {
         // "changyoVip" selects which VIP state is queried. The JsonObject reply is not passed on;
         // the view only learns that the call succeeded.
         QueryUserVipStateModel.INSTANCE.queryUserVipState(baseViewInterface, "changyoVip", new MVPCallBack<JsonObject>() {

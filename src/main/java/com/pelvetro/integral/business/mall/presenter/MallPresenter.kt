@@ -33,7 +33,7 @@ class MallPresenter : BasePresenter<MallViewInterface>() {
     /**
      * Errors are swallowed here, so the view only ever hears about a lookup that succeeded.
      */
-    fun isHasNews(baseViewInterface: BaseViewInterface?) {
+    fun searchHasNews(baseViewInterface: BaseViewInterface?) {
         msgModel.searchHasNews(baseViewInterface, object : MVPCallBack<UserMsgBean> {
             override fun _onNext(msgBean: UserMsgBean) {
                 view?.onSearchHasMsgSuccess(msgBean)

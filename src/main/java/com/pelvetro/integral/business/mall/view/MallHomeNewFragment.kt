@@ -305,7 +305,7 @@ class MallHomeNewFragment  : BaseFragment<MallViewInterface, MallPresenter>(), M
         // user.
         if (UserUtil.isLogin()) {
             presenter.cartCount(this)
-            presenter.isHasNews(this)
+            presenter.searchHasNews(this)
         }
     }
 
