@@ -3,14 +3,11 @@ package com.pelvetro.integral.bean;
 public class JpushAliaBean {
     public String exToken;
 
-    /**
-     * The accessors are named JpushAlia, but they read and write exToken.
-     */
-    public String getJpushAlia() {
+    public String getExToken() {
         return exToken;
     }
 
-    public void setJpushAlia(String jpushAlia) {
-        this.exToken = jpushAlia;
+    public void setExToken(String exToken) {
+        this.exToken = exToken;
     }
 }

@@ -17,10 +17,6 @@ public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCh
 
     GetMsgModel getMsgModel = new GetMsgModel();
 
-    /**
-     * The code parameter is a request field. Inside _onError the name code refers to the error
-     * code instead.
-     */
     public void getMsgCode(final BaseViewInterface baseViewInterface,String phone, String code, String extra,String softCodeStr) {
         // Both outcomes go to the attached view, and baseViewInterface is only handed to the
         // model.
@@ -32,8 +28,8 @@ public class GetMsgCodeWithCheckPresenter extends BasePresenter<GetMsgCodeWithCh
             }
 
             @Override
-            public void _onError(String code, String msg) {
-                if (getView() != null) getView().onMsgCodeError(code,msg);
+            public void _onError(String errorCode, String msg) {
+                if (getView() != null) getView().onMsgCodeError(errorCode,msg);
             }
         });
     }
