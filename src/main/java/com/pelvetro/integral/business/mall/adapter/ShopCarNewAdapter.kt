@@ -387,15 +387,15 @@ class ShopCarNewAdapter :
      * @return 被选择商品总数
      */
     val selectGoodsCount: Int get() {
-        var s = 0
+        var count = 0
         for (orderBean in data) {
             // A row counts as selected if either selectMap or its own flag says so. The sum is of
             // skuNum quantities, not of rows.
             if (orderBean.itemType == Sku.NORMAL_TYPE && (selectMap[orderBean.skuCode] == true || orderBean.isSelected)) {
-                s += orderBean.skuNum
+                count += orderBean.skuNum
             }
         }
-        return s
+        return count
     }
 
     /**
@@ -438,15 +438,15 @@ class ShopCarNewAdapter :
      * @return 被选择商品品类数量
      */
     val selectGoodsCategoryCount: Int get() {
-        var s = 0
+        var count = 0
         for (orderBean in data) {
             if (orderBean.itemType == Sku.NORMAL_TYPE) {
                 if (selectMap[orderBean.skuCode] == true || orderBean.isSelected) {
-                    s++
+                    count++
                 }
             }
         }
-        return s
+        return count
     }
 
     /**
@@ -455,13 +455,13 @@ class ShopCarNewAdapter :
      * @return 商品品类数量
      */
     val goodsCategoryCount: Int get() {
-        var s = 0
+        var count = 0
         for (orderBean in data) {
             if (orderBean.itemType == Sku.NORMAL_TYPE) {
-                s++
+                count++
             }
         }
-        return s
+        return count
     }
 
 
@@ -493,11 +493,11 @@ class ShopCarNewAdapter :
     fun removeDeleteGoods(skuIds: List<String>) {
         // Every row whose skuCode matches is removed, so duplicate skuCodes all go.
         for (skuId in skuIds) {
-            val it = data.iterator()
-            while (it.hasNext()) {
-                val sku = it.next()
+            val iterator = data.iterator()
+            while (iterator.hasNext()) {
+                val sku = iterator.next()
                 if (TextUtils.equals(skuId, sku.skuCode)) {
-                    it.remove()
+                    iterator.remove()
                 }
             }
         }
@@ -520,19 +520,19 @@ class ShopCarNewAdapter :
             }
         }
 
-        val ite1 = data.iterator()
-        while (ite1.hasNext()) {
-            val sku = ite1.next()
+        val iterator = data.iterator()
+        while (iterator.hasNext()) {
+            val sku = iterator.next()
             // The invalid header is dropped only when it is the last row, meaning no invalid goods
             // remain after it.
             if (sku.itemType == Sku.HEADER_TYPE || sku.itemType == Sku.INVALID_HEADER_TYPE) {
                 if (sku.itemType == Sku.HEADER_TYPE) {
 
-                    if (mVendorIds.contains(sku.merId)) ite1.remove()
+                    if (mVendorIds.contains(sku.merId)) iterator.remove()
                 } else if (sku.itemType == Sku.INVALID_HEADER_TYPE &&
-                    !ite1.hasNext()
+                    !iterator.hasNext()
                 )
-                    ite1.remove()
+                    iterator.remove()
             }
         }
         this.notifyDataSetChanged()
