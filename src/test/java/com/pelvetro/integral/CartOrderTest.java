@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,6 +125,22 @@ public class CartOrderTest {
         tap(row(list, "20W 快充充电器").findViewById(R.id.btnDecrease));
         assertEquals("", text(cart, R.id.tvDiscountAmount));
         assertEquals("¥49", text(cart, R.id.tvTotalPrice));
+    }
+
+    /** Unchecking a good unchecks its shop, whose box then selects all its goods again. */
+    @Test
+    public void uncheckingAGoodUnchecksItsShopWhoseBoxSelectsItAgain() throws Exception {
+        AppHarness.addToCart(server, "SKU006A", 1);
+        AppHarness.addToCart(server, "SKU010A", 1);
+        ShopCarNewActivity cart = openCart();
+        RecyclerView list = cart.findViewById(R.id.recyclerviewShopcar);
+        assertEquals("结算(2)", text(cart, R.id.tvConfirm));
+        tap(row(list, "20W 快充充电器").findViewById(R.id.ivGoodsSel));
+        assertEquals("结算(1)", text(cart, R.id.tvConfirm));
+        ImageView shop = row(list, "畅由自营").findViewById(R.id.ivShopSel);
+        assertEquals(R.drawable.goods_uncheck, org.robolectric.Shadows.shadowOf(shop.getDrawable()).getCreatedFromResId());
+        tap(shop);
+        assertEquals("结算(2)", text(cart, R.id.tvConfirm));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelvetro.integral.ui.activity.AddressActivity;
 import com.pelvetro.integral.ui.activity.MainActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
+import com.pelvetro.integral.util.H5Url;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import stub.server.StubServer;
 
@@ -132,6 +134,22 @@ public class ConfirmOrderTest {
 
     // ---- rules ------------------------------------------------------------------------------
 
+    /** Under a comma-decimal locale the page still asks for its points and shows its footer. */
+    @Test
+    public void orderPageOpensUnderACommaDecimalLocale() throws Exception {
+        server.creditPoints(PHONE, 10000, "test");
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            View page = screen(AppHarness.confirmFromCart(server, "SKU004A", 1));
+            assertEquals("满50减5元券", text(page, R.id.tvCouponName));
+            assertEquals("-40元", text(page, R.id.tvMorePoint));
+            assertTrue(text(page, R.id.tvTotalPrice), text(page, R.id.tvTotalPrice).endsWith("：54元"));
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+
     @Test
     public void couponLargerThanTheCashIsDroppedAndTheOrderPaysInFull() throws Exception {
         server.grantCoupon(PHONE, "C003");
@@ -215,6 +233,8 @@ public class ConfirmOrderTest {
         Intent cashier = AppHarness.next();
         assertNotNull(AppHarness.lastToast(), cashier);
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        String url = cashier.getStringExtra("url");
+        assertTrue(url, url.startsWith(H5Url.h5Address + "quickpay/index.html?"));
         JsonObject order = call("pgate/pointgate/orderCenter/query").getAsJsonArray("elements").get(0).getAsJsonObject();
         assertTrue(cashier.toUri(0), cashier.toUri(0).contains(order.get("payseq").getAsString()));
         return order;

@@ -136,6 +136,17 @@ public class EasyPayTest {
     }
 
     @Test
+    public void recreatedDialogClosesOnBackFromItsFirstPage() throws Exception {
+        ActivityController<EasyPayDialogActivity> pay = easyPay();
+        pay.recreate();
+        AppHarness.settle();
+        EasyPayDialogActivity dialog = pay.get();
+        assertEquals("选择积分源", text(dialog, R.id.tvTitle));
+        dialog.onBackPressed();
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
     public void chinaEasternChecksTheSmsCodeResendsItAndChargesItsFee() throws Exception {
         bindPartner("ceair/bind/tobinding/CEAIR", "bindingurl");
         EasyPayDialogActivity dialog = easyPay().get();

@@ -277,6 +277,18 @@ public class MallTest {
     }
 
     @Test
+    public void failedBuyNowKeepsTheAmountDialogOpenToTryAgain() throws Exception {
+        AppHarness.login("13800000095");
+        ProductDetailActivity detail = openDetail("SKU001A");
+        AppHarness.click(detail, R.id.tv_buy);
+        SelectAmountDialogFragment amount = amountDialog(detail);
+        server.stop(); // the network is gone
+        AppHarness.tap(amount.requireView().findViewById(R.id.tv_confirm));
+        assertTrue(amount.isAdded());
+        assertTrue(amount.requireView().findViewById(R.id.tv_confirm).isEnabled());
+    }
+
+    @Test
     public void emptyQuerySearchesTheHintUnknownWordShowsEmptyAndPriceTabSorts() throws Exception {
         SearchActivity search = open(SearchActivity.class, new Intent(app(), SearchActivity.class));
         AppHarness.tap(((CustomSearchView) search.findViewById(R.id.searchView)).getBtnSearch());
