@@ -236,13 +236,25 @@ public class PointsExchangeTest {
         assertEquals("中国移动积分兑换", text(exchanged, R.id.pointDescTv));
         assertEquals("+1000积分", text(exchanged, R.id.pointStateTv));
 
-        tap(exchanged);
-        PointDetailActivity detail = open(PointDetailActivity.class, nextOf(PointDetailActivity.class));
+        // an earlier month picked, then a pull to refresh shows this month again, and the return from the cancel keeps it
+        pickAYearBack(records, row(list, 0));
+        assertEquals(YearMonth.now().minusYears(1).toString(), text(row(list, 0), R.id.monthTv));
+        drag(AppHarness.screen(records).findViewById(R.id.swipeLayout), 800); // pull to refresh
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        assertEquals("本月", text(row(list, 0), R.id.monthTv));
+
+        tap(row(list, 1));
+        Intent ask = nextOf(PointDetailActivity.class);
+        PointDetailActivity detail = open(PointDetailActivity.class, ask);
         assertEquals("+1000积分", text(detail, R.id.pointTv));
         click(detail, R.id.cancelChangeBtn);
         enterCode(detail, StubServer.lastIssuedCode(PHONE));
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(records).receiveResult(ask, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        settle();
+        assertEquals("本月", text(row(list, 0), R.id.monthTv));
         assertEquals("500", api("butlergate/butler/points").get("lmPoint").getAsString());
     }
 
@@ -255,11 +267,7 @@ public class PointsExchangeTest {
         assertEquals("每日签到", text(row(list, 1), R.id.pointDescTv));
         assertEquals("505积分", text(row(list, 0), R.id.incomePointTv));
 
-        tap(row(list, 0).findViewById(R.id.chooseDateLayout));
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        drag(wheel.findViewById(R.id.wheel_first), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
-                records.getResources().getDisplayMetrics()));
-        tap(wheel.findViewById(R.id.tv_wheel_confirm));
+        pickAYearBack(records, row(list, 0));
         assertEquals(YearMonth.now().minusYears(1).toString(), text(row(list, 0), R.id.monthTv));
         assertEquals("0积分", text(row(list, 0), R.id.incomePointTv));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -391,6 +399,15 @@ public class PointsExchangeTest {
         nextOf(ExchangePointSuccessActivity.class);
     }
 
+    /** In the records' header, picks the same month a year back on the date wheel. */
+    private static void pickAYearBack(Activity records, View header) throws Exception {
+        tap(header.findViewById(R.id.chooseDateLayout));
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        drag(wheel.findViewById(R.id.wheel_first), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
+                records.getResources().getDisplayMetrics()));
+        tap(wheel.findViewById(R.id.tv_wheel_confirm));
+    }
+
     private static CodeVerifyDialogFragment codeDialog(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CodeVerifyDialogFragment) {
@@ -414,7 +431,7 @@ public class PointsExchangeTest {
         settle();
     }
 
-    /** A slow drag of one wheel row downwards: the wheel moves to the item above. */
+    /** A slow drag downwards: a wheel moves to the item above, a list at its top is pulled to refresh. */
     private static void drag(View wheel, float by) {
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));

@@ -252,6 +252,13 @@ public class WebViewTest {
     }
 
     @Test
+    public void openedWithoutALinkLoadsNothing() throws Exception {
+        WebViewActivity a = AppHarness.open(WebViewActivity.class, new Intent(app(), WebViewActivity.class));
+        assertNull(js(a));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void needLoginPageChecksTheTokenThenAsksToLogIn() throws Exception {
         AppHarness.login(PHONE);
         WebViewActivity a = page(HOME);
@@ -286,6 +293,8 @@ public class WebViewTest {
         assertEquals("说明", text(a, R.id.iv_right));
         a.findViewById(R.id.iv_right).performClick();
         assertEquals("javascript:showHelp()", js(a));
+        go(a, action("titleRight", "{\"text\":\"规则\",\"color\":\"red1\"}", "showRule"));
+        assertEquals("规则", text(a, R.id.iv_right));
         go(a, action("hasCity", "{\"cityName\":\"上海\"}", "pickCity"));
         assertEquals("上海", text(a, R.id.iv_right));
         go(a, action("hasMore", null, "more"));
@@ -425,6 +434,16 @@ public class WebViewTest {
         assertEquals("文件位置：" + saved.getPath(), AppHarness.lastToast());
         tapItem(poster, "朋友圈");
         assertEquals("未安装微信", AppHarness.lastToast());
+    }
+
+    @Test
+    public void sharePosterReadsDataThePageLeftUnencoded() throws Exception {
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebViewActivity a = page(HOME);
+        go(a, "native://page?action=sharePoster&data={\"title\":{\"othTitle\":\"我的海报\"},\"content\":\"好物\","
+                + "\"shareurl\":\"https://m.mall.example/g.html\"}&callback=cb");
+        tapItem(shown(a, ShareDialogFragment.class), "分享海报");
+        assertNotNull(shown(a, SharePosterDialogFragment.class));
     }
 
     // 3. JS bridge
