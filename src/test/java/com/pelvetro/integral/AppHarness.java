@@ -134,6 +134,23 @@ public final class AppHarness {
         }
     }
 
+    /** What a test does while the server is out of reach. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs the step while the app can't reach the server (its requests fail to connect), then reconnects it. */
+    public static void unreachable(StubServer server, Step step) throws Exception {
+        StubServer gone = StubServer.start(0);
+        gone.stop();
+        StartApp.pointAppAt(gone);
+        try {
+            step.run();
+        } finally {
+            StartApp.pointAppAt(server);
+        }
+    }
+
     /** A request to the stand-in server as the logged-in app makes it; the reply's data (or the reply). */
     public static com.google.gson.JsonObject call(StubServer server, String path, String... keyValues) throws Exception {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();

@@ -252,6 +252,15 @@ public class HomeTabTest {
         assertTrue(texts(list).contains("视频会员"));
         assertEquals(10 + 1, list.getAdapter().getItemCount());
 
+        // page 2 fails once (no connection); tapping the footer asks for page 2 again
+        AppHarness.unreachable(server, () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            later(100);
+        });
+        View failed = list.findViewById(R.id.load_more_load_fail_view);
+        assertTrue(failed.isShown());
+        AppHarness.tap((View) failed.getParent());
+        later(100);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         later(100);
         assertEquals(11 + 1, list.getAdapter().getItemCount());

@@ -26,7 +26,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -46,8 +48,10 @@ import com.pelvetro.integral.ui.activity.UnionAccountStateActivity;
 import com.pelvetro.integral.ui.activity.UpdateLoginPwdActivity;
 import com.pelvetro.integral.ui.activity.UpdatePayPwdActivity;
 import com.pelvetro.integral.ui.activity.VerifyPhoneActivity;
+import com.pelvetro.integral.ui.activity.WebViewActivity;
 import com.pelvetro.integral.util.AppUtil;
 import com.pelvetro.integral.util.Global;
+import com.pelvetro.integral.util.H5Url;
 import com.pelvetro.integral.util.UserUtil;
 import com.pelvetro.integral.widget.ImageCodeView;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -226,6 +230,25 @@ public class LoginAccountTest {
     }
 
     @Test
+    public void mineTabShowsAfterTheLoginEvenWhenAPageWasOpenedOverTheLoginPage() throws Exception {
+        ActivityController<MainActivity> main = startMain();
+        tap(main.get().findViewById(R.id.tvMine));
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next()).setup();
+        settle();
+        // the user agreement is read over the login page and closed before logging in
+        WebViewActivity.launch(login.get(), H5Url.CHANGYO_RULE);
+        ActivityController<WebViewActivity> rule = Robolectric.buildActivity(WebViewActivity.class, next()).setup();
+        settle();
+        rule.pause().stop().destroy();
+        settle();
+        quickLogin(login.get(), "13800000011");
+        login.pause().stop().destroy();
+        settle();
+        assertTrue("the Mine tab shows after the login", main.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof Mine2Fragment && f.isVisible()));
+    }
+
+    @Test
     public void loginPageShowsTheMessagesOfItsChecks() throws Exception {
         Intent link = new Intent(app, MainActivity.class).putExtra("targetUrl", "native://user?action=login");
         Robolectric.buildActivity(MainActivity.class, link).setup();
@@ -238,6 +261,10 @@ public class LoginAccountTest {
 
         click(login, R.id.tv_quick_code);
         assertEquals("请输入手机号", error(login, R.id.layout_phone));
+        // a space typed after "12" is dropped
+        type(login, R.id.edit_quick_phone, "12");
+        ((EditText) login.findViewById(R.id.edit_quick_phone)).append(" ");
+        assertEquals("12", text(login, R.id.edit_quick_phone));
         type(login, R.id.edit_quick_phone, "1380000");
         click(login, R.id.tv_quick_code);
         assertEquals("请输入有效手机号", error(login, R.id.layout_phone));
@@ -436,13 +463,16 @@ public class LoginAccountTest {
         String galleryUrl = UserUtil.getImageUrl();
         assertTrue(galleryUrl, galleryUrl.startsWith(server.baseUrl() + "avatar/"));
 
-        // camera: the camera app writes the photo where the app asked
+        // camera: the camera app writes the photo where the app asked; the popup dims the page again
         ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Capture");
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        ViewGroup decor = (ViewGroup) page.getWindow().getDecorView();
+        int plain = decor.getChildCount();
         click(page, R.id.rlyt_avatar);
+        assertEquals("the dimmed backdrop", plain + 1, decor.getChildCount());
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_photo).performClick();
         Intent shot = shadowOf(page).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());

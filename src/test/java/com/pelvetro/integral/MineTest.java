@@ -241,6 +241,11 @@ public class MineTest {
         // the points description comes from its ad position
         tap(mine.findViewById(R.id.tvQuestion));
         assertTrue(text(dialogWith(R.id.tvRewardDescription), R.id.tvRewardDescription).startsWith("畅由积分可在积分商城兑换商品和权益，也可抵扣现金"));
+
+        // granted, the award is not offered again when the tab is opened anew
+        mineTab();
+        assertTrue("the award dialog again", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.findViewById(R.id.awardCountTv) != null));
     }
 
     @Test
@@ -357,6 +362,12 @@ public class MineTest {
         quiet();
         RecyclerView list = screen(my.get()).findViewById(R.id.orderRecyclerView);
         assertEquals(6, list.getAdapter().getItemCount());
+        // a load-more that fails leaves page 2 to the next one
+        AppHarness.unreachable(server, () -> {
+            ((SmartRefreshLayout) my.get().findViewById(R.id.swipe_ly)).autoLoadMore();
+            later(2000);
+        });
+        assertEquals(6, list.getAdapter().getItemCount());
         ((SmartRefreshLayout) my.get().findViewById(R.id.swipe_ly)).autoLoadMore();
         later(2000);
         assertEquals(7, list.getAdapter().getItemCount());
@@ -400,6 +411,9 @@ public class MineTest {
         AppHarness.type(feedback, R.id.feedbackEdt, "太慢了");
         assertFalse(feedback.findViewById(R.id.commitBtn).isEnabled());
         assertEquals("描述不足10字 3/400", text(screen(feedback), R.id.feedbackLengthTv));
+        // spaces alone describe nothing
+        AppHarness.type(feedback, R.id.feedbackEdt, "          ");
+        assertFalse("submit enabled for ten spaces", feedback.findViewById(R.id.commitBtn).isEnabled());
         AppHarness.type(feedback, R.id.feedbackEdt, "  订单页面打开有点慢，希望改进  ");
         assertTrue(feedback.findViewById(R.id.commitBtn).isEnabled());
         assertEquals("18/400", text(screen(feedback), R.id.feedbackLengthTv));
