@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -180,6 +181,13 @@ public class LoginAccountTest {
     }
 
     /** Forgets the screens started so far, so next() gives what the user's next move opens. */
+    /** WeChat is on the phone, so the login request goes out to it. */
+    private void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
     private static void drain() {
         while (next() != null) {
             // dropped
@@ -289,6 +297,8 @@ public class LoginAccountTest {
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
         click(login, R.id.tv_wechat_login);
         assertEquals("您的设备未安装微信", lastToast());
+        installWeChat();
+        click(login, R.id.tv_wechat_login);
 
         weChatReplies("wx-code-1");
         Intent verify = next();
@@ -320,9 +330,11 @@ public class LoginAccountTest {
     @Test
     public void weChatComingBackUnboundAsksForAnImageCodeAndChecksTheSmsCode() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        installWeChat();
         click(login, R.id.tv_wechat_login);
         weChatReplies("wx-code-2");
         assertEquals(VerifyPhoneActivity.class.getName(), started(next()));
+        click(login, R.id.tv_wechat_login);
         weChatReplies("wx-code-2");
         VerifyPhoneActivity page = open(VerifyPhoneActivity.class, next());
 
@@ -526,6 +538,8 @@ public class LoginAccountTest {
         assertEquals("暂不支持微博登录", lastToast());
         click(page, R.id.weiXinLayout);
         assertEquals("您的设备未安装微信", lastToast());
+        installWeChat();
+        click(page, R.id.weiXinLayout);
         weChatReplies("wx-code-3");
         settle();
         assertEquals("已绑定", text(page, R.id.weiXinBindStateTv));
