@@ -47,7 +47,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** The address book reached from the account settings: edit, default, delete, the region wheel, the contact picker (issue 10). */
+/** The address book reached from the account settings: edit, default, delete, the region wheel, the contact picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

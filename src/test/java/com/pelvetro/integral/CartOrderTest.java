@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import stub.server.StubServer;
 
-/** The cart, order confirmation and the address book (issue 10). */
+/** The cart, order confirmation and the address book. */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrderTest {
 

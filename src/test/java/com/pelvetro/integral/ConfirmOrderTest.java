@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import stub.server.StubServer;
 
-/** The order confirmation page: its footer, coupons, points, the address chooser (issue 10). */
+/** The order confirmation page: its footer, coupons, points, the address chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import stub.server.StubServer;
 
-/** The easy-pay helper the order page opens when the points fall short (issue 10). */
+/** The easy-pay helper the order page opens when the points fall short. */
 @RunWith(RobolectricTestRunner.class)
 public class EasyPayTest {
 

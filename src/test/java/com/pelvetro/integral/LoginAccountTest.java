@@ -143,7 +143,7 @@ public class LoginAccountTest {
 
     /**
      * The SMS code the server sends to the phone. On VerifyPhoneActivity and SetPwdActivity the
-     * screen's own button first passes the captcha (issue 5); the code is asked for here as the
+     * screen's own button first passes the captcha; the code is asked for here as the
      * quick-login page asks for it.
      */
     private String smsCode(String phone) throws Exception {

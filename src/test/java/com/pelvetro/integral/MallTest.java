@@ -54,7 +54,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** Mall home, the category page, product detail with add to cart, and search (issue 9). */
+/** Mall home, the category page, product detail with add to cart, and search. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
