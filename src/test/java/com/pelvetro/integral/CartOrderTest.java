@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -138,7 +139,7 @@ public class CartOrderTest {
         tap(row(list, "20W 快充充电器").findViewById(R.id.ivGoodsSel));
         assertEquals("结算(1)", text(cart, R.id.tvConfirm));
         ImageView shop = row(list, "畅由自营").findViewById(R.id.ivShopSel);
-        assertEquals(R.drawable.goods_uncheck, org.robolectric.Shadows.shadowOf(shop.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.goods_uncheck, shadowOf(shop.getDrawable()).getCreatedFromResId());
         tap(shop);
         assertEquals("结算(2)", text(cart, R.id.tvConfirm));
     }
