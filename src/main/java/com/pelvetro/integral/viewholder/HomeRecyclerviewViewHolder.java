@@ -47,8 +47,8 @@ public class HomeRecyclerviewViewHolder extends HomeAbstractViewHolder<HomeProdu
             recyclerView.setAdapter(homeRecycleviewHorizontalAdapter);
         }
 
-        // Applied on every bind, so a listener set after the first bind still reaches the adapter.
-        // A null listener keeps the previous one.
+        // Applied on every bind, since later binds build a new adapter. With a null listener the
+        // new adapter gets none.
         if (recyListener != null) {
             homeRecycleviewHorizontalAdapter.setRecyListener(recyListener);
         }

@@ -126,8 +126,8 @@ public class AboutUsView extends LinearLayout {
         tvSkipMiniProgram.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // etType must hold a decimal integer. Integer.valueOf throws NumberFormatException
-                // on empty or non-numeric text.
+                // etType must hold a decimal integer. Empty or non-numeric text shows a toast and
+                // launches nothing.
                 int type;
                 try {
                     type = Integer.valueOf(etType.getText().toString());

@@ -26,8 +26,8 @@ import com.pelvetro.integral.ui.view.CustomDialog;
 import com.pelvetro.integral.ui.view.TitleBar;
 
 /**
- * Feedback form with a confirm-before-leave title bar. It enables submit only once the text
- * reaches 10 characters.
+ * Feedback form with a confirm-before-leave title bar. It enables submit only once the trimmed
+ * text reaches 10 characters.
  */
 public class FeedbackActivity extends BaseActivity<FeedbackViewInterface,FeedbackPresenter> implements FeedbackViewInterface {
 

@@ -23,7 +23,7 @@ import com.pelvetro.integral.base.AbsBaseActivity;
 
 /**
  * 高德打车H5页面：带返回（先网页后退）和关闭按钮的标题栏，标题为空时用网页标题。
- * 打车页面需要定位，网页请求定位时直接允许。
+ * 打车页面需要定位，网页请求定位时先弹框询问用户是否允许。
  */
 public class GordesTaxiWebViewActivity extends AbsBaseActivity {
 

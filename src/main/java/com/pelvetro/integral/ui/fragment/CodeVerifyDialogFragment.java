@@ -199,7 +199,8 @@ public class CodeVerifyDialogFragment extends BaseDialogFragment {
                 } else if (exchangeType == 3) {
                     TraceData.onEvent(getContext(), TraceData.POINT_EXCHANGE_EAIR, TraceData.POINT_EXCHANGE_EAIR_MSG_RETRY_MODULE, 0);
                 }
-                // The countdown restarts whether or not the request succeeds.
+                // The countdown starts at once; for types 1 to 3 a failed request stops it and
+                // re-enables resend.
                 sendCode();
                 startCountDown();
             }

@@ -163,8 +163,8 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         disposable?.let {
-            // Removing the request from the composite also disposes it, so the explicit dispose
-            // only acts when it was not in the composite.
+            // The request sits in the holder's own composite, not directly in compositeDisposable,
+            // so remove finds nothing and the explicit dispose cancels it.
             compositeDisposable.remove(it)
             if (!it.isDisposed) {
                 it.dispose()

@@ -32,8 +32,8 @@ public class GoodsAdapter extends BaseAdapter<GoodsBean.ItemsBean> {
 
 
     /**
-     * When set, the list reports exactly 4 rows whatever the data size. It rebinds at once so the
-     * new count shows.
+     * When set, the list reports at most 4 rows, never more than the data holds. It rebinds at
+     * once so the new count shows.
      */
     public void setRestrictCount(boolean isRestrictCount){
         this.isRestrictCount = isRestrictCount;

@@ -287,8 +287,9 @@ public class FlashSaleProductsFragment extends BaseFragment<FlashSaleProductsVie
 
     @Override
     public void onUploadRemindSuccess(BlankBean bean, int position) {
-        // position must still index the current scene's goods list. The flag is toggled locally,
-        // "00" to "01" with a toast, and anything else back to "00".
+        // A reply for another scene, or for a position past the current list, is ignored.
+        // Otherwise the flag is toggled locally, "00" to "01" with a toast, and anything else
+        // back to "00".
         if (remindSceneDetail != currentSceneDetail || position >= currentSceneDetail.getGoodsList().size()) {
             return;
         }
