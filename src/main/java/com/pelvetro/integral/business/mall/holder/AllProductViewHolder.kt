@@ -35,8 +35,8 @@ import com.pelvetro.integral.util.ImageLoadUtil
 import com.pelvetro.integral.util.UserUtil
 
 import java.math.BigDecimal
-import java.net.URLEncoder
 import java.math.RoundingMode
+import java.net.URLEncoder
 
 /**
  * One holder binds three sources into the same item views. Each bind overwrites the shared price,
@@ -61,6 +61,12 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
     private val priceDefaultTextSize by lazy { getView<AppCompatTextView>(R.id.tvProductPrice).textSize }
     private val priceTagDefaultVisible by lazy { getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible }
 
+    /** Puts the price's layout text size and the price tag's layout visibility back. */
+    private fun resetPriceDefaults() {
+        getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
+        getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
+    }
+
     /**
      * The layout params are edited in place, so itemView must already have them. Pair with show(),
      * which restores wrap_content.
@@ -77,8 +83,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
     @SuppressLint("SetTextI18n")
     fun bindTaobao(t: TaobaokeItem, moduleCode: String) {
-        getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
-        getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
+        resetPriceDefaults()
         val tvProductFakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         // Every bind sets its own leading icon on the shared reference-price view, because the
         // holder can be rebound with another source.
@@ -144,8 +149,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
 
     @SuppressLint("SetTextI18n")
     fun bindPdd(pddDetail: PddGoodsDetail, moduleCode: String) {
-        getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
-        getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
+        resetPriceDefaults()
         val tvProductFakePrice = getView<AppCompatTextView>(R.id.tvProductFakePrice)
         tvProductFakePrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.drawable.ic_pdd_icon,
@@ -365,8 +369,7 @@ class AllProductViewHolder(view: View) : BaseViewHolder(view) {
         // This must run after the payType block so that the description replaces any price set
         // there for non-rights items.
         run {
-            getView<AppCompatTextView>(R.id.tvProductPrice).setTextSize(TypedValue.COMPLEX_UNIT_PX, priceDefaultTextSize)
-            getView<AppCompatTextView>(R.id.tvProductPriceTag).isVisible = priceTagDefaultVisible
+            resetPriceDefaults()
             if (spu.isChangyoRights.not()) {
                 setText(R.id.tvProductPrice, spu.spuDesc)
                 getView<AppCompatTextView>(R.id.tvProductPrice).textSize = 14f
