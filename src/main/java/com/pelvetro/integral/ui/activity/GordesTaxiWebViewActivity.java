@@ -1,7 +1,6 @@
 package com.pelvetro.integral.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -69,12 +68,9 @@ public class GordesTaxiWebViewActivity extends AbsBaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                new AlertDialog.Builder(GordesTaxiWebViewActivity.this)
-                        .setMessage(origin + " 请求获取您的位置信息")
-                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
-                        .setCancelable(false)
-                        .show();
+                WebViewActivity.askWebPermission(GordesTaxiWebViewActivity.this, origin + " 请求获取您的位置信息",
+                        () -> callback.invoke(origin, true, false),
+                        () -> callback.invoke(origin, false, false));
             }
         });
         GordesWebView.loadUrl(url);

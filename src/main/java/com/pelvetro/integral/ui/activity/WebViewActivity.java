@@ -534,7 +534,7 @@ public class WebViewActivity extends AbsBaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                askWebPermission(origin + " 请求获取您的位置信息",
+                askWebPermission(WebViewActivity.this, origin + " 请求获取您的位置信息",
                         () -> callback.invoke(origin, true, false),
                         () -> callback.invoke(origin, false, false));
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
@@ -549,7 +549,7 @@ public class WebViewActivity extends AbsBaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    askWebPermission(request.getOrigin() + " 请求使用摄像头或麦克风",
+                    askWebPermission(WebViewActivity.this, request.getOrigin() + " 请求使用摄像头或麦克风",
                             () -> request.grant(request.getResources()),
                             request::deny);
                 }
@@ -675,8 +675,9 @@ public class WebViewActivity extends AbsBaseActivity {
         }
     }
 
-    private void askWebPermission(String message, Runnable allow, Runnable deny) {
-        new AlertDialog.Builder(this)
+    /** Asks the user whether the page may have what it requested; answers through allow or deny. */
+    static void askWebPermission(Context context, String message, Runnable allow, Runnable deny) {
+        new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton("允许", (dialog, which) -> allow.run())
                 .setNegativeButton("拒绝", (dialog, which) -> deny.run())
