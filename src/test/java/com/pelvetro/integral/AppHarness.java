@@ -35,6 +35,10 @@ public final class AppHarness {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         // App-wide events go on a fresh bus: screens of earlier tests stay registered on the old one.
         org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
+        // So do the login flags that guide a user without a password to set one.
+        com.pelvetro.integral.util.Global.isGuideSetPwd = false;
+        com.pelvetro.integral.util.Global.isNewUser = false;
+        com.pelvetro.integral.util.Global.targetActivity = null;
         StubServer server = StubServer.start(0);
         StartApp.pointAppAt(server);
         return server;

@@ -51,7 +51,6 @@ import com.pelvetro.integral.ui.activity.UpdatePayPwdActivity;
 import com.pelvetro.integral.ui.activity.VerifyPhoneActivity;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
 import com.pelvetro.integral.util.AppUtil;
-import com.pelvetro.integral.util.Global;
 import com.pelvetro.integral.util.H5Url;
 import com.pelvetro.integral.util.UserUtil;
 import com.pelvetro.integral.widget.ImageCodeView;
@@ -92,7 +91,6 @@ public class LoginAccountTest {
     @Before
     public void setUp() throws Exception {
         server = AppHarness.startServer();
-        resetGlobals();
         // the app starts as Android starts it (the launcher sets up the one-key login manager)
         AppHarness.returningUser();
         Robolectric.buildActivity(SplashAdActivity.class).setup();
@@ -103,14 +101,6 @@ public class LoginAccountTest {
     @After
     public void tearDown() {
         server.stop();
-        resetGlobals();
-    }
-
-    /** The app's process-wide login flags, which outlive one test's application. */
-    private static void resetGlobals() {
-        Global.isGuideSetPwd = false;
-        Global.isNewUser = false;
-        Global.targetActivity = null;
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -10,14 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -322,6 +325,14 @@ public class WebViewTest {
         Uri picture = Uri.parse("content://media/external/images/media/7");
         assertEquals(Intent.ACTION_CHOOSER, answer(a, Activity.RESULT_OK, new Intent().setData(picture)).getAction());
         assertEquals(picture, chosen.get(0));
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        shadowOf(web(a)).getWebChromeClient().onShowFileChooser(web(a), upload, null);
+        Intent takePhoto = (Intent) answer(a, Activity.RESULT_OK, null).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri photo = takePhoto.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.pelsarex.changyo.fileprovider", photo.getScheme() + "://" + photo.getAuthority());
+        assertEquals(photo, chosen.get(1));
 
         go(a, action("Contacts", null, "onContact"));
         assertEquals(Intent.ACTION_PICK, answer(a, Activity.RESULT_CANCELED, null).getAction());
@@ -337,6 +348,16 @@ public class WebViewTest {
         assertEquals(LoginActivity.class.getName(), nextAfterReplies());
         loginOnLoginScreen();
         assertEquals("javascript:onLogin({token:'" + UserUtil.getToken() + "'})", js(a));
+    }
+
+    @Test
+    public void loginActionGivesNoTokenToAPageElsewhere() throws Exception {
+        WebViewActivity a = page("https://www.example.com/shop.html");
+        assertTrue(go(a, "native://user?action=login&callback=onLogin"));
+        assertEquals(LoginActivity.class.getName(), nextAfterReplies());
+        loginOnLoginScreen();
+        assertTrue(UserUtil.isLogin());
+        assertEquals("https://www.example.com/shop.html", js(a));
     }
 
     @Test
@@ -472,6 +493,9 @@ public class WebViewTest {
         assertNull(shadowOf(a).getNextStartedActivityForResult());
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code_result", "SHOP-42"));
         assertEquals("javascript:scanQrcodeResult({\"result\":\"SHOP-42\"})", js(a));
+
+        // a page elsewhere gets no bridge
+        assertNull(shadowOf(web(page("https://www.example.com/shop.html"))).getJavascriptInterface("NativeMethod"));
     }
 
     // 4. payments

@@ -1,5 +1,8 @@
 package com.pelvetro.integral.util;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.pelvetro.integral.Config;
 
 /**
@@ -224,6 +227,17 @@ public class H5Url {
         } else {
             return H5Url.h5Address + "unipay/cashier/index.htm";
         }
+    }
+
+    /**
+     * True for a page of the app's own H5 front end: one at h5Address, or at one of the two other
+     * hosts the app opens its jfmall pages from (the home page and the login page). Only such a page
+     * gets the native bridge and the login token.
+     */
+    public static boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (TextUtils.equals(host, Uri.parse(h5Address).getHost())
+                || host.equals("m.mall.example") || host.equals("m.points-mall.example"));
     }
 
     /**

@@ -236,7 +236,7 @@ public class SchemeHelper {
                     LoginActivity.launch(context, new OnLoginCallback() {
                         @Override
                         public void onLogin(Activity activity, boolean isLogin) {
-                            if (isLogin) {
+                            if (isLogin && H5Url.isOwnPage(webView.getUrl())) {
                                 String token = UserUtil.getToken();
                                 String json = "javascript:" + callbackFunction + "({token:'" + token + "'})";
                                 webView.loadUrl(json);

@@ -47,6 +47,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -80,6 +81,7 @@ import com.pelvetro.integral.util.AndroidBug5497Workaround;
 import com.pelvetro.integral.util.AppUtil;
 import com.pelvetro.integral.util.Constant;
 import com.pelvetro.integral.util.EmptyUtils;
+import com.pelvetro.integral.util.H5Url;
 import com.pelvetro.integral.util.InputMethodFix;
 import com.pelvetro.integral.util.LogUtil;
 import com.pelvetro.integral.util.OnLoginCallback;
@@ -618,7 +620,9 @@ public class WebViewActivity extends AbsBaseActivity {
         });
         AndroidBug5497Workaround.assistActivity(this);
         JBWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        webView.addJavascriptInterface(new JavaScriptBridge(this, webView), "NativeMethod");
+        if (H5Url.isOwnPage(baseUrl)) {
+            webView.addJavascriptInterface(new JavaScriptBridge(this, webView), "NativeMethod");
+        }
         loadUrl();
         if (showAdWebView) {
             PageJumpUtil.jumpToAdActivity(this);
@@ -815,16 +819,14 @@ public class WebViewActivity extends AbsBaseActivity {
      * 选择拍照或者只选择图片
      */
     private void take() {
-        File imageStorageDir = new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES)
-                , "MyApp");
+        File imageStorageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyApp");
         if (!imageStorageDir.exists()) {
             imageStorageDir.mkdirs();
         }
         File file = new File(imageStorageDir + File.separator + "IMG_"
                 + String.valueOf(System.currentTimeMillis())
                 + ".jpg");
-        imageUri = Uri.fromFile(file);
+        imageUri = FileProvider.getUriForFile(this, "com.pelsarex.changyo.fileprovider", file);
 
         final List<Intent> cameraIntents = new ArrayList<Intent>();
         final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -836,6 +838,7 @@ public class WebViewActivity extends AbsBaseActivity {
             intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             intent.setPackage(packageName);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             cameraIntents.add(intent);
         }
 
