@@ -28,9 +28,9 @@ public final class RSAUtil {
 	 */
 	public static byte[] encryptData(byte[] data, PublicKey publicKey) {
 		try {
-			// "RSA" with no mode or padding leaves both to the provider's default. Input longer
-			// than the key allows makes doFinal throw.
-			Cipher cipher = Cipher.getInstance(RSA);
+			// PKCS#1 padding is named, not left to the provider's default (raw RSA on Android).
+			// Input longer than the key allows makes doFinal throw.
+			Cipher cipher = Cipher.getInstance(RSA + "/ECB/PKCS1Padding");
 			cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 			byte[] byteData = cipher.doFinal(data);
 			return byteData;
