@@ -10,6 +10,7 @@ import com.pelvetro.integral.business.mall.bean.FlashSaleScenesBean;
 import com.pelvetro.integral.mvp.view.BaseViewInterface;
 import com.pelvetro.integral.mvp.view.MVPCallBack;
 import com.pelvetro.integral.network.http.Api;
+import com.pelvetro.integral.network.http.ApiException;
 import com.pelvetro.integral.network.http.HttpUtil;
 import com.pelvetro.integral.network.http.ProgressSubscriber;
 import com.pelvetro.integral.network.http.Util;
@@ -73,12 +74,14 @@ public class FlashSaleProductsModel {
                                              HttpResult<FlashSaleDetailBean> flashSaleDetailBeanHttpResult) throws Exception {
                 // Both results must report success before the server's date overwrites currentTime
                 // on the bean, so the bean carries the server clock rather than the device clock.
+                // Otherwise the failed reply's code and message go to the callback.
                 if (flashSaleDetailBeanHttpResult.isSuccess() && serverTimeBeanHttpResult.isSuccess()) {
                     FlashSaleDetailBean detailBean = flashSaleDetailBeanHttpResult.getData();
                     detailBean.setCurrentTime(serverTimeBeanHttpResult.getData().getServerDate());
                     return detailBean;
                 }
-                return null;
+                HttpResult<?> failed = flashSaleDetailBeanHttpResult.isSuccess() ? serverTimeBeanHttpResult : flashSaleDetailBeanHttpResult;
+                throw new ApiException(failed.getRespCode(), failed.getRespMsg());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +120,8 @@ public class FlashSaleProductsModel {
                     detailBean.setCurrentTime(serverTimeBeanHttpResult.getData().getServerDate());
                     return detailBean;
                 }
-                return null;
+                HttpResult<?> failed = flashSaleDetailBeanHttpResult.isSuccess() ? serverTimeBeanHttpResult : flashSaleDetailBeanHttpResult;
+                throw new ApiException(failed.getRespCode(), failed.getRespMsg());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
