@@ -16,12 +16,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelsarex.changyo.wxapi.WXMiniProgramUtil;
+import com.pelvetro.integral.BuildConfig;
 import com.pelvetro.integral.Config;
 import com.pelvetro.integral.R;
 import com.pelvetro.integral.base.AbsBaseActivity;
 import com.pelvetro.integral.network.http.Api;
 import com.pelvetro.integral.ui.activity.WebViewActivity;
 import com.pelvetro.integral.util.AppUtil;
+import com.pelvetro.integral.util.SharePreferencesUtils;
 import com.pelvetro.integral.util.ToastUtil;
 
 /**
@@ -29,10 +31,12 @@ import com.pelvetro.integral.util.ToastUtil;
  */
 public class AboutUsView extends LinearLayout {
     /**
-     * Only the length is used. The loops below expect envGv to hold at least this many RadioButton
-     * children, in this order.
+     * env and envHost are parallel arrays. The loops below expect envGv to hold at least this many
+     * RadioButton children, in this order.
      */
     private static final String[] env = new String[]{"stg3", "stg", "stg4", "product"};
+    private static final String[] envHost = new String[]{BuildConfig.APP_HOST_DEBUG3, BuildConfig.APP_HOST_DEBUG,
+            BuildConfig.APP_HOST_DEBUG4, BuildConfig.APP_HOST_RELEASE};
 
     @BindView(R.id.versionNameTv)
     TextView versionNameTv;    //版本号
@@ -89,8 +93,9 @@ public class AboutUsView extends LinearLayout {
             RadioButton b = ((RadioButton) envGv.getChildAt(i));
             b.setId(i);
         }
-        // Any change of selection recolors every button, clears the cached Api.SERVICE and signs
-        // out. The new environment applies only after a restart, as the toast says.
+        // Any change of selection recolors every button, saves the chosen host, clears the cached
+        // Api.SERVICE and signs out. The new environment applies only after a restart, as the toast
+        // says.
         envGv.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < env.length; i++) {
                 RadioButton b = (RadioButton) envGv.getChildAt(i);
@@ -100,6 +105,7 @@ public class AboutUsView extends LinearLayout {
                     b.setTextColor(Color.parseColor("#666666"));
                 }
             }
+            SharePreferencesUtils.saveData(SharePreferencesUtils.APP_ENV, envHost[checkedId]);
             ToastUtil.showCustomToast("切换环境成功，请重启app");
             Api.SERVICE = null;
             AppUtil.signOut(true);
