@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.webkit.WebView;
 
 import com.pelvetro.integral.ui.activity.VerifyPhoneActivity;
@@ -125,7 +126,7 @@ public class OwnLibrariesTest {
         WebView web = page.findViewById(R.id.webView);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ((JavaScriptBridge) shadowOf(web).getJavascriptInterface("NativeMethod"))
-                .goFaceIdentify("{\"reqData\":\"R1\",\"signature\":\"S1\",\"merNo\":\"\"}");
+                .goFaceIdentify("{\"reqData\":\"R1\",\"signature\":\"S1\"}");
         Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
 
         FaceSDKMainActivity face = Robolectric.buildActivity(FaceSDKMainActivity.class, request).setup().get();
@@ -135,12 +136,15 @@ public class OwnLibrariesTest {
         String js = shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:faceIdentifyResult({") && js.contains("\"respInfo\":\"商户为空\"") && js.contains("\"reqData\":\"R1\""));
 
-        // every field given: the SDK checks itself with the face service, whose fixed address nothing here answers
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // every field given, the phone-state permission granted when asked: the SDK checks itself with the
+        // face service, whose fixed address nothing here answers
         ((JavaScriptBridge) shadowOf(web).getJavascriptInterface("NativeMethod"))
                 .goFaceIdentify("{\"reqData\":\"R1\",\"signature\":\"S1\",\"merNo\":\"M1\"}");
         request = shadowOf(page).getNextStartedActivityForResult().intent;
         face = Robolectric.buildActivity(FaceSDKMainActivity.class, request).setup().get();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(face).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        face.onRequestPermissionsResult(0, new String[] {Manifest.permission.READ_PHONE_STATE}, new int[] {PackageManager.PERMISSION_GRANTED});
         AppHarness.settleUntil(face::isFinishing);
         shadowOf(page).receiveResult(request, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         assertEquals("respCode:10001111   respInfo:业务处理超时!", AppHarness.lastToast());

@@ -29,12 +29,12 @@ public class FaceSDKMainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_face_s_d_k_main);
 		
-		// The extra "param" must be present, and every field except faceLicenseId must be
-		// non-null, because trim() is called on each one below. The empty checks further down
-		// therefore only ever see empty strings, not null.
+		// The extra "param" must be present, and every field except faceLicenseId and merNo must
+		// be non-null, because trim() is called on each one below. A page may leave merNo out
+		// (JavaScriptBridge passes it on as null), which the merchant check below reports.
 		InitParam initParam = (InitParam) getIntent().getSerializableExtra("param");
 		
-		CPGlobalInfo.merchantId = initParam.getMerNo().trim();
+		CPGlobalInfo.merchantId = initParam.getMerNo() == null ? null : initParam.getMerNo().trim();
 		CPGlobalInfo.reqData = initParam.getReqData().trim();
 		CPGlobalInfo.instId = initParam.getInstId().trim();
 		CPGlobalInfo.sign = initParam.getSignature().trim();
@@ -100,6 +100,16 @@ public class FaceSDKMainActivity extends Activity {
 		}
     }
     
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// Once the phone-state permission is granted, the device id is read and AsyncInit starts.
+		if (requestCode == PERMISSION_REQUEST_READ_PHONE_STATE && grantResults.length > 0
+				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			getDeviceId_2();
+		}
+	}
+
 	/**
 	 * 判断给定的AndroidApi是否大于等于23 (android M: android 6.0 对应的api等级为23)
 	 */
@@ -117,7 +127,7 @@ public class FaceSDKMainActivity extends Activity {
 
 		// From API 23, ANDROID_ID is tried first. The phone-state permission is needed only for
 		// the IMEI fallback when ANDROID_ID is empty. If that permission is missing, this method
-		// requests it and does not start AsyncInit.
+		// requests it, and onRequestPermissionsResult calls it again once it is granted.
 		if (isMarshmallow()) {// android 6.0以上的手机处理方式
 			CPGlobalInfo.terminalPhysicalNo = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 			if (CPGlobalInfo.terminalPhysicalNo != null && !"".equals(CPGlobalInfo.terminalPhysicalNo)){
