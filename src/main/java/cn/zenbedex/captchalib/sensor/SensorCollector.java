@@ -82,11 +82,11 @@ public class SensorCollector implements SensorEventListener {
         // 数据精度
         if (precision > 0 && precision < 10) {
             valueFormat = decodeString("") + precision + decodeString("");
-            vectorFormat = valueFormat + decodeString("") + valueFormat + decryptString("", 54) +
-                    valueFormat + decryptString("", 68);
         } else {
             valueFormat = decryptString("", 82);
         }
+        vectorFormat = valueFormat + decodeString("") + valueFormat + decryptString("", 54) +
+                valueFormat + decryptString("", 68);
         sensorManager = (SensorManager) appContext.getSystemService(decodeString(""));
         if (null != sensorManager) {
             registerSensors();
