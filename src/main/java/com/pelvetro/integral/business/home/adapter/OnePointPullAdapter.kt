@@ -162,9 +162,9 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        disposable?.let {
-            // The request sits in the holder's own composite, not directly in compositeDisposable,
-            // so remove finds nothing and the explicit dispose cancels it.
+        (holder.itemView.getTag(R.id.lyOnePointItem) as? Disposable)?.let {
+            // The detached row's own composite: remove takes it out of compositeDisposable and
+            // disposes it, and the next bind of this holder makes a new one.
             compositeDisposable.remove(it)
             if (!it.isDisposed) {
                 it.dispose()
