@@ -72,7 +72,7 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
         TextView tvSale = holder.getView(R.id.tv_product_state_sale);
         TextView tvSaleOver = holder.getView(R.id.tv_product_state_sale_out);
 
-        // Any exception below, such as a null or non-numeric discount, stops binding for this row.
+        // Any exception below, such as a null stored-count percent, stops binding for this row.
         // Its later views, listeners and price text then keep what they held before.
         try {
             ImageLoadUtil.loadImageWithCorner(data.getSmallPic(), imgProduct, true, 1);
@@ -87,8 +87,14 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
             }
 
             // The discount arrives as a percent string, so "85%" gives 85 and shows as 8.5折. Below
-            // 10 shows "超值" instead, and above 95 hides the badge.
-            float discount = Float.valueOf(data.getDiscount().replace("%", ""));
+            // 10 shows "超值" instead, and above 95 hides the badge, as does a null or non-numeric
+            // discount.
+            float discount = 100;
+            try {
+                discount = Float.valueOf(data.getDiscount().replace("%", ""));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             //无打折隐藏掉
             /********************************************
              * 打折百分比为该折扣*10
@@ -180,8 +186,9 @@ public class FlashSaleProductAdapter extends BaseAdapter<FlashSaleProductBean> {
             String points = data.getPoints();
             String price = data.getPrice();
 
-            // An unmatched or null payType leaves tvPriceNew with its previous text. "cust"
-            // renders the same as cash.
+            // An unmatched or null payType, or a price that can't be read, leaves tvPriceNew
+            // empty. "cust" renders the same as cash.
+            tvPriceNew.setText("");
             if (TextUtils.equals(payType, "points")) {
                 //支付方式：积分
                 showPoints(tvPriceNew, points);
