@@ -162,14 +162,8 @@ class OnePointPullAdapter : BaseQuickAdapter<AbstractSpu, BaseViewHolder>(R.layo
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        (holder.itemView.getTag(R.id.lyOnePointItem) as? Disposable)?.let {
-            // The detached row's own composite: remove takes it out of compositeDisposable and
-            // disposes it, and the next bind of this holder makes a new one.
-            compositeDisposable.remove(it)
-            if (!it.isDisposed) {
-                it.dispose()
-            }
-        }
+        // Cancels the detached row's own requests, as onViewRecycled does.
+        requestsOf(holder).clear()
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
